@@ -1,0 +1,8 @@
+package com.tallevia.ebuild.clientapi;
+
+/**
+ * Empty abstract base; it declares no members here.
+ */
+public abstract class Sector {
+
+}
