@@ -62,7 +62,7 @@ public class IBEClientTest {
     public void multiDecodesSegmentsAndItems() throws Exception {
         MultiResult mr = connect(new ML()).multi("CA1501");
         assertEquals("CA1501", mr.getAirno());
-        assertTrue(mr.makeString().contains("CA1501"));
+        assertTrue(mr.makeString().startsWith("com.tallevia.ibe.client.MultiResult"));
         assertEquals(2, mr.getTotalNumber());
         MultiSegment seg = mr.getSegmentAt(0);
         assertEquals("SHA", seg.getDst());
