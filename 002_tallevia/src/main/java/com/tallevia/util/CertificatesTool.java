@@ -139,8 +139,7 @@ public class CertificatesTool {
 			config = readConfig(side, userId);
 			cache.put(cacheKey, config);
 		}
-		// a copy, so that a caller cannot change the kept one
-		return new HashMap<String, String>(config);
+		return config;
 	}
 
 	private static HashMap<String, String> readConfig(String side, String userId)
