@@ -155,24 +155,33 @@ public class PnrBookingTest {
         assertArrayEquals(new int[] { 6, 7 }, CommandParser.parseI(req[22]));
     }
 
-    @Test
-    public void removeNameSplitAndChangeNameSendThePassengers() throws Exception {
-        PnrManage pm = connect(new PnrManage(), host);
+    static Vector<BookPassenger> zhangSan(int type) {
         Vector<BookPassenger> pax = new Vector<BookPassenger>();
         pax.add(new BookPassenger("ZHANG/SAN"));
-        assertEquals("OK", pm.removeName("PXXT6F", pax));
+        pax.get(0).setType(type);
+        return pax;
+    }
+
+    @Test
+    public void removeNameSendsThePassengers() throws Exception {
+        assertEquals("OK", connect(new PnrManage(), host).removeName("PXXT6F", zhangSan(0)));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrManage", "removename", "PXXT6F" }, Arrays.copyOf(req, 3));
         assertArrayEquals(new String[] { "ZHANG/SAN", "0", "0", null }, item(req, 3, 0));
+    }
 
-        pax.get(0).setType(1);
-        assertEquals("JX3M8P", pm.splitPNR("PXXSJH", pax, 0));
-        req = host.getLastRequest();
-        assertEquals("splitpnr", req[1]);
+    @Test
+    public void splitPnrSendsThePassengersAndReturnsTheNewPnr() throws Exception {
+        assertEquals("JX3M8P", connect(new PnrManage(), host).splitPNR("PXXSJH", zhangSan(1), 0));
+        String[] req = host.getLastRequest();
+        assertArrayEquals(new String[] { "PnrManage", "splitpnr", "PXXSJH" }, Arrays.copyOf(req, 3));
         assertArrayEquals(new String[] { "ZHANG/SAN", "1", "0", null }, item(req, 3, 0));
         assertEquals("0", req[4]);
+    }
 
-        assertEquals("OK", pm.changePaxName("PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN"));
+    @Test
+    public void changePaxNameSendsBothNames() throws Exception {
+        assertEquals("OK", connect(new PnrManage(), host).changePaxName("PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN"));
         assertArrayEquals(new String[] { "PnrManage", "changepaxname", "PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN" },
                 host.getLastRequest());
     }
