@@ -1,0 +1,43 @@
+package com.tallevia.ibe.client;
+
+import static com.tallevia.ibe.client.FareHost.connect;
+import static com.tallevia.ibe.client.FareHost.host;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.tallevia.util.QDateTime;
+
+import org.junit.Test;
+
+public class NetFare2Test {
+    @Test
+    public void netfareDisplaySendsTheOfficeAndDatesAndDecodesTheFares() throws Exception {
+        NetFare2 client = connect(new NetFare2());
+        client.setAgentInfo("pek099", "7", "8");
+        NFDResult r = client.netfareDisplay("CA", "PEK", "SHA", QDateTime.stringToDate("20-12-2026/08:30", "DD-MM-YYYY/HH:MI"), "OW", "AD");
+        assertArrayEquals(new String[] { "NetFare", "NFD", "", "PEK099", "CA", "PEK", "SHA", "", "", "#", "#",
+                "20-12-2026/08:30", "20-12-2026/08:30", "20-12-2026/08:30", "1", "", "OW", "", "1E", "D", "AD" },
+                host().getLastRequest());
+        assertEquals("SHA", r.getDst());
+        assertEquals(QDateTime.stringToDate("20DEC26", "DDMMMYY"), r.getQueryDate());
+        NFDItem item = (NFDItem) r.getItems().get(0);
+        assertEquals(980, item.getAmount(), 0);
+        assertEquals("YOW", item.getFareBasis());
+        assertNull(item.getRbd2());
+        assertEquals(30, item.getMaximumStay());
+        assertEquals(QDateTime.stringToDate("31DEC26", "DDMMMYY"), item.getLastTravelDate());
+        assertEquals(3, item.getBaseCommissionPct(), 0);
+    }
+
+    @Test
+    public void queryRuleInfoSendsTheTrimmedKeysAndDecodesTheRule() throws Exception {
+        NetFareRule rule = connect(new NetFare2()).queryRuleInfo(" R001 ", "PEK", "CA ");
+        assertArrayEquals(new String[] { "NetFare", "Rule", "R001", "PEK", "CA" }, host().getLastRequest());
+        assertEquals(3, rule.getAdvancePurchase());
+        assertEquals("R001", rule.getRuleID());
+        assertEquals(1, rule.getStatus());
+        assertEquals("APP", rule.getApplication());
+        assertEquals("TOGETHER", rule.getTravelTogether());
+    }
+}

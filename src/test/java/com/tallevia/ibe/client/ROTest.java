@@ -1,0 +1,33 @@
+package com.tallevia.ibe.client;
+
+import static com.tallevia.ibe.client.FareHost.connect;
+import static com.tallevia.ibe.client.FareHost.host;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tallevia.util.QDateTime;
+
+import org.junit.Test;
+
+public class ROTest {
+    @Test
+    public void readOutsSendsFlightDateAndSegmentAndDecodesTheInventory() throws Exception {
+        RoResult r = connect(new RO()).readOuts('C', " CA1501 ", "20DEC26 ");
+        assertArrayEquals(new String[] { "RO", "C", "CA1501", "20DEC26", "" }, host().getLastRequest());
+        assertEquals("CA1501", r.getFlight());
+        assertEquals(QDateTime.stringToDate("20DEC26", "DDMMMYY"), r.getDate());
+        RoLegInfo leg = r.getLeg("B", "PEKSHA", false); // B is a sub-class of Y
+        assertEquals(12, leg.getOPN());
+        assertEquals(0, leg.getDatedist());
+        assertEquals(150, leg.getMAX());
+        assertEquals("ADDR", leg.getADDR());
+        RoSegment seg = r.getSegment("peksha");
+        assertEquals(2, seg.getCabinNum());
+        assertEquals(120, seg.getBKDbyCabin('Y'));
+        assertEquals(5, seg.getBLKbyCabin('Y'));
+        assertEquals("738", r.getPlaneStyle());
+        assertEquals("FY", r.getClasses());
+        assertTrue(r.asrFlag);
+    }
+}

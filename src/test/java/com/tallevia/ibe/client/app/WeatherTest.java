@@ -1,0 +1,36 @@
+package com.tallevia.ibe.client.app;
+
+import static com.tallevia.ibe.client.FareHost.connect;
+import static com.tallevia.ibe.client.FareHost.host;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class WeatherTest {
+    @Test
+    public void forecastByCityCodeOrIdKeepsTheRawForecast() throws Exception {
+        Weather w = connect(new Weather());
+        assertEquals("PEK 20DEC SUNNY -5/3", w.WeatherForecastByCityCode("PEK", "EN").getWeatherForecast());
+        assertArrayEquals(new String[] { "Weather", "util", "PEK", "", "EN" }, host().getLastRequest());
+        assertEquals("PEK 20DEC SUNNY -5/3", w.WeatherForecastByCityId("101010100", "CN").getWeatherForecast());
+        assertArrayEquals(new String[] { "Weather", "util", "", "101010100", "CN" }, host().getLastRequest());
+    }
+
+    @Test
+    public void todayTwoAndThreeDaysSendTheDayCountAndDecodeEachCity() throws Exception {
+        Weather w = connect(new Weather());
+        WeatherResult r = w.TodayWeather("PEK");
+        assertArrayEquals(new String[] { "Weather", "PEK", "1" }, host().getLastRequest());
+        assertEquals(1, r.days);
+        assertEquals("SHA", r.getCity(1));
+        assertEquals(-5, r.getL_Temperature(0));
+        assertEquals(11, r.getH_Temperature(1));
+        assertEquals("CLOUDY", r.getDescription(1));
+        assertEquals("N3", r.getWind(0));
+        assertEquals(2, w.TwoDaysWeather("PEK").days);
+        assertArrayEquals(new String[] { "Weather", "PEK", "2" }, host().getLastRequest());
+        assertEquals(3, w.ThreeDaysWeather("PEK").days);
+        assertArrayEquals(new String[] { "Weather", "PEK", "3" }, host().getLastRequest());
+    }
+}
