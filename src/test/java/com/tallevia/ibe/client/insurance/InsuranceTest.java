@@ -119,7 +119,7 @@ public class InsuranceTest {
     }
 
     @Test
-    public void realInsuranceBuySearchAndCancel() throws Exception {
+    public void realInsuranceBuySearchCancelAndMaintain() throws Exception {
         RealInsurance client = connect(new RealInsurance());
         List<InsuranceVO> list = one("WANG/WU");
         assertEquals("OK", client.buyInsuranceService(list));
@@ -143,6 +143,14 @@ public class InsuranceTest {
         assertEquals("OK", client.cancelInsuranceService(cancel));
         assertEquals("cancelInsuranceService", host().getLastRequest()[1]);
         assertSame(sentVO, cancel.get(0)); // the list stays as sent
+
+        assertEquals("OK", client.buyInsuranceServiceMaintain(list));
+        assertArrayEquals(new String[] { "RealInsurance", "buyInsuranceServiceMaintain" }, Arrays.copyOf(host().getLastRequest(), 2));
+        assertNull(host().getLastRequest()[3]);
+        assertEquals("RI0003", list.get(0).getID());
+        assertEquals("OK", client.cancelInsuranceServiceMaintain(null, list));
+        assertEquals("cancelInsuranceServiceMaintain", host().getLastRequest()[1]);
+        assertEquals("RI0004", list.get(0).getID());
     }
 
     @Test
