@@ -5,7 +5,10 @@ import com.tallevia.stubs.StandInHost;
 import java.io.File;
 import java.io.PrintStream;
 
-/** The stand-in host with the replies of src/test/resources/replies/fare, for the fare, insurance and weather tests. */
+/**
+ * The stand-in host with the replies of src/test/resources/replies/fare, for the fare, insurance and
+ * weather tests.
+ */
 public class FareHost {
     private static StandInHost host;
 
