@@ -12,40 +12,85 @@ import java.text.DecimalFormat;
  */
 public class TRFDResult extends IBEResult {
 	private static final long serialVersionUID = 757115269801166558L;
-	String airlineCode;
-	String tktNo;
-	String tktNo_end="";
-	int conjunction;
+	public String airlineCode;
+	public String tktNo;
+	public String tktNo_end="";
+	public int conjunction;
 	/**
 	 * There are four coupon slots, and "0000" marks an empty one; clearCouponNo restores that
 	 * value.
 	 */
-	String couponNo[] = { "0000", "0000", "0000", "0000" };
-	String currency;
-	String passName;
-	double grossRefund;
-	String commissionRate;
-	double deduction;
+	public String couponNo[] = { "0000", "0000", "0000", "0000" };
+	public String currency;
+	public String passName;
+	public double grossRefund;
+	public String commissionRate;
+	public double deduction;
 
-	int taxcount;
+	public int taxcount;
 	/**
 	 * The tax arrays hold at most 99 entries, and the getters return 0 or null outside that range
 	 * rather than throwing.
 	 */
-	double taxAmount[] = new double[99];
-	String taxCode[] = new String[99];
+	public double taxAmount[] = new double[99];
+	public String taxCode[] = new String[99];
 	
-	double commission;
-	double netRefund;
+	public double commission;
+	public double netRefund;
 	double airlineRefund;
-	String payMethod;
-	String refund;
-	String creditcard;
+	public String payMethod;
+	public String refund;
+	public String creditcard;
 	/**
 	 * This counts filled tax slots; encResult and toString print only this many entries, starting
 	 * at index 0.
 	 */
-	int taxcount_inserted = 0;
+	public int taxcount_inserted = 0;
+	/**
+	 * The refund form of the TRFD command (ibe.client.pnr.TRFD) also carries the command it
+	 * answers, the check, two remark lines and the group flag.
+	 */
+	public String command;
+	public String cmdOption;
+	public String cmdPrnt;
+	public String cmdTktType;
+	public String cmdNo;
+	public String check;
+	public String remark[] = new String[2];
+	String flagforgroup;
+
+	public String getCommand() {
+		return command;
+	}
+
+	public String getCmdOption() {
+		return cmdOption;
+	}
+
+	public String getCmdPrnt() {
+		return cmdPrnt;
+	}
+
+	public String getCmdTktType() {
+		return cmdTktType;
+	}
+
+	public String getCmdNo() {
+		return cmdNo;
+	}
+
+	public String getCheck() {
+		return check;
+	}
+
+	public String getRemark(int id) {
+		return id >= 0 && id < remark.length ? remark[id] : null;
+	}
+
+	public String getFlagforgroup() {
+		return flagforgroup;
+	}
+
 	public double getAirlineRefund() {
 		return airlineRefund;
 	}

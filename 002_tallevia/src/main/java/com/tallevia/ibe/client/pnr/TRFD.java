@@ -1,5 +1,6 @@
 package com.tallevia.ibe.client.pnr;
 
+import com.tallevia.ebuild.clientapi.tktrefund.TRFDResult;
 import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.ibe.exceptions.IBEException;
 import com.tallevia.util.CommandParser;
@@ -379,7 +380,7 @@ public class TRFD extends IBEClient {
 			result.passName = decStr[10];
 			result.payMethod = decStr[11];
 			result.grossRefund = Double.parseDouble(decStr[12]);
-			result.commissionRate = Double.parseDouble(decStr[13]);
+			result.commissionRate = String.valueOf(Double.parseDouble(decStr[13]));
 			result.deduction = Double.parseDouble(decStr[14]);
 			// In the reply, tax amounts (15) and tax codes (16) come as two separate encoded
 			// lists. The request methods instead send one combined "amount code" entry per tax
