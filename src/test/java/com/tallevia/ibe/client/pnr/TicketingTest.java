@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.tallevia.ebuild.clientapi.tktrefund.TRFDResult;
 import com.tallevia.ibe.client.IBEClient;
+import com.tallevia.ibe.exceptions.ETDZFailedException;
 import com.tallevia.ibe.exceptions.IBEException;
 import com.tallevia.ibe.exceptions.MMSSendException;
 import com.tallevia.stubs.StandInHost;
@@ -248,5 +249,47 @@ public class TicketingTest {
         } catch (MMSSendException e) {
             assertEquals("NO MOBILE FOR PASSENGER", e.getMessage());
         }
+    }
+
+    @Test
+    public void etdzIssuesAfterRRWithTheTicketNumbersBack() throws Exception {
+        InfoOfSegments segs = new InfoOfSegments();
+        segs.addSegment("CA1501", "Y", "20DEC", "PEKSHA", "HK", 1);
+        ETDZ etdz = connect(new ETDZ());
+        ETDZResult[] r = etdz.issueTicketWithTN("HX2K9P", 3, "1", "T", true, segs);
+        assertArrayEquals(new String[] { "ETDZ", "HX2K9P", "3", "1", "CONTROL", "ICS", null, "T", "RR", "TN", "-1", null,
+                null, "CA1501/Y/20DEC/PEKSHA/HK1|", null, "", "", "false" }, host.getLastRequest());
+        assertEquals(1, r.length);
+        assertEquals("999-7812345601", r[0].getStartTktno());
+        assertEquals("999-7812345602", r[0].getEndTktno());
+        assertEquals("CNY", r[0].getCurrency()[0]);
+        assertEquals(1130.0, r[0].getAmount()[0], 0);
+        assertTrue(r[0].isLeagalResp());
+        assertEquals("RR OK", etdz.getRRRespInLastETDZ());
+    }
+
+    @Test
+    public void etdzTakesPrinterControlIssuesAndEntersTheTickets() throws Exception {
+        ETDZ etdz = connect(new ETDZ());
+        assertEquals("OK", etdz.establishCtl(3));
+        assertArrayEquals(new String[] { "ETDZ", "EC", "3" }, host.getLastRequest());
+        assertEquals("OK", etdz.issueTicket("HX2K9P", 3));
+        assertArrayEquals(new String[] { "ETDZ", "HX2K9P", "3", "", "CONTROL" }, host.getLastRequest());
+        assertEquals("ETRY OK", etdz.etryTicket("HX2K9P", "PEK099"));
+        assertArrayEquals(new String[] { "ETDZ", "ETRY", "HX2K9P", "PEK099" }, host.getLastRequest());
+    }
+
+    @Test
+    public void etdzTurnsARefusedTicketIntoETDZFailedException() throws Exception {
+        ETDZ etdz = connect(new ETDZ());
+        etdz.setAuthorizedOffice("PEK099");
+        try {
+            etdz.issueTicket("JQ7M3B", 3);
+            fail();
+        } catch (ETDZFailedException e) {
+            assertEquals("TICKET STOCK EMPTY", e.getMessage());
+        }
+        assertEquals("TN", host.getLastRequest()[9]);
+        assertEquals("PEK099", host.getLastRequest()[15]);
     }
 }
