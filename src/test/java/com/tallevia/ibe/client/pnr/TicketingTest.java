@@ -183,6 +183,21 @@ public class TicketingTest {
     }
 
     @Test
+    public void trfdV2SendsItsParametersAsOneField() throws Exception {
+        TRFD trfd = connect(new TRFD());
+        TRFDZParameter para = new TRFDZParameter();
+        para.setTknb("9997812345601");
+        assertEquals("ZHANG/SAN", trfd.automaticRefund_v2(para).getPassName());
+        assertEquals("AUTO", host.getLastRequest()[1]);
+        assertEquals("999-7812345601", CommandParser.parse(host.getLastRequest()[2])[8]);
+        TRFDZConfirmParameter confirm = new TRFDZConfirmParameter();
+        confirm.setChangeStatus("Y");
+        assertEquals("OK REFUND 0012347", trfd.confirmAutomaticRefund_v2(confirm));
+        assertEquals("AUTOCONFIRM", host.getLastRequest()[1]);
+        assertEquals("Y", CommandParser.parse(host.getLastRequest()[2])[8]);
+    }
+
+    @Test
     public void admDecodesTheSeatMap() throws Exception {
         AdmResult adm = connect(new ADM()).advanceDisplayMap("HX2K9P", 1);
         assertArrayEquals(new String[] { "ADM", "HX2K9P", "1" }, host.getLastRequest());
