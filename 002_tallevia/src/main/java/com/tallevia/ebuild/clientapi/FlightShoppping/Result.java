@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.FlightShoppping;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.ebuild.clientapi.ems.exchange.WarningType;
 
 /**
  * Wraps a flight shop result and a warning as a two-field record in that order.
