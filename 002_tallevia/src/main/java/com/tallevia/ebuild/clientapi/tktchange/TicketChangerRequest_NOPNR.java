@@ -1,9 +1,5 @@
 package com.tallevia.ebuild.clientapi.tktchange;
 
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCReq_FareBefore;
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCReq_NewSegment;
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCReq_NewSegment_NOPNR;
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCReq_PosType;
 import com.tallevia.util.CommandParser;
 
 import java.util.Vector;

@@ -1,7 +1,5 @@
 package com.tallevia.ebuild.clientapi.tktchange;
 
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCResPricedItinerary;
-import com.tallevia.ebuild.clientapi.tktchange.dm.TCResWarning;
 import com.tallevia.util.CommandParser;
 
 import java.util.Vector;

@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.tktchange.dm;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.ebuild.clientapi.tktchange.TCReq_NewSegment;
 import com.tallevia.util.MagicNumber;
 
 import java.util.Vector;
