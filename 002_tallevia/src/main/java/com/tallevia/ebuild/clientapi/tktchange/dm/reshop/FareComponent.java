@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.tktchange.dm.reshop;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.ebuild.clientapi.FlightShoppping.YFares;
 
 import java.util.Vector;
 

@@ -1,6 +1,8 @@
 package com.tallevia.ebuild.clientapi.tktchange.dm.reshop;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.ebuild.clientapi.FlightShoppping.Rules;
+import com.tallevia.ebuild.clientapi.ems.exchange.WarningType;
 
 import java.util.Vector;
 
@@ -20,7 +22,7 @@ public class ReShopResult{
 	private Rules rules;
 	private RefundRules refundRules;
 	private ReissueRules reissueRules;
-	private Warning shopWarning;
+	private WarningType shopWarning;
 	
 	/**
 	 * 获取舱位信息集合
@@ -76,7 +78,7 @@ public class ReShopResult{
 		return reissueRules;
 	}
 	
-	public Warning getShopWarning(){
+	public WarningType getShopWarning(){
 		return shopWarning;
 	}
 	
@@ -136,7 +138,7 @@ public class ReShopResult{
 		this.reissueRules = reissueRules;
 	}
 	
-	public void setShopWarning(Warning shopWarning){
+	public void setShopWarning(WarningType shopWarning){
 		this.shopWarning = shopWarning;
 	}
 	
@@ -172,7 +174,7 @@ public class ReShopResult{
 		this.setRules((Rules)(new Rules()).decode(parts[6]));
 		this.setRefundRules((RefundRules)(new RefundRules()).decode(parts[7]));
 		this.setReissueRules((ReissueRules)(new ReissueRules()).decode(parts[8]));
-		this.setShopWarning((Warning)(new Warning()).decode(parts[9]));
+		this.setShopWarning((WarningType)(new WarningType()).decode(parts[9]));
 		
 		return this;
 	}
