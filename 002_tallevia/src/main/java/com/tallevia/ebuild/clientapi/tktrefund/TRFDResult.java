@@ -280,8 +280,7 @@ public class TRFDResult extends IBEResult {
 
 				e.getStackTrace();			}
 
-			String couponno[] = com.tallevia.util.CommandParser
-					.parse(decStr[13]);
+			String couponno[] = decStr[13].split(" ");
 			// More than four coupon values throws ArrayIndexOutOfBoundsException, which surfaces
 			// as a decode error.
 			for (int i = 0; i < couponno.length; i++)
@@ -299,15 +298,13 @@ public class TRFDResult extends IBEResult {
 
 			result.refund = decStr[18];
 
-			String taxamount[] = com.tallevia.util.CommandParser
-					.parse(decStr[19]);
+			String taxamount[] = decStr[19].split(" ");
 
 			// Tax amounts and codes come as separate space-joined lists that are matched by index.
 			for (int i = 0; i < taxamount.length; i++)
 				result.taxAmount[i] = Double.parseDouble(taxamount[i]);
 
-			String taxcode[] = com.tallevia.util.CommandParser
-					.parse(decStr[20]);
+			String taxcode[] = decStr[20].split(" ");
 			for (int i = 0; i < taxcode.length; i++)
 				result.taxCode[i] = taxcode[i];
 			
