@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.calshop;
 
 import com.tallevia.ibe.exceptions.IBEException;
+import com.tallevia.ebuild.clientapi.FlightShoppping.Term;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -2104,7 +2105,7 @@ public class BeanParse {
 	private static List getStrList2List(List elist, String methodName) {
 		List v = new ArrayList();
 		try {
-			Class c = Class.forName("com.tallevia.ibe.parser.shopping.BeanParse");
+			Class c = BeanParse.class;
 			Class[] types = { Class.forName("org.jdom.Element") };
 			Method m = c.getMethod(methodName, types);
 			BeanParse t = new BeanParse();

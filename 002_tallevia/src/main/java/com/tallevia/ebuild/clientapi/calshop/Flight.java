@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.calshop;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.ebuild.clientapi.FlightShoppping.Term;
 
 import java.util.ArrayList;
 import java.util.List;

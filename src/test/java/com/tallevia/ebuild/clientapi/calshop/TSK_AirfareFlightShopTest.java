@@ -1,0 +1,93 @@
+package com.tallevia.ebuild.clientapi.calshop;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tallevia.stubs.StandInHost;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Calendar shopping: TSK_AirfareFlightShop through IBEClient, and BeanParse's XML reading. */
+public class TSK_AirfareFlightShopTest {
+    static StandInHost host;
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        host = new StandInHost(0, new File("src/test/resources/replies/shop"), new PrintStream(System.out)).start();
+    }
+
+    @AfterClass
+    public static void stopHost() throws Exception {
+        host.close();
+    }
+
+    static void assertTwoPricedTrips(TSK_AirfareFlightShopRS rs) {
+        PricedTrips trips = (PricedTrips) rs.getPricedTrips().get(0);
+        assertEquals("PEK099", trips.getOffice());
+        assertEquals(2, trips.getPricedTrip().size());
+        PricedTrip first = (PricedTrip) trips.getPricedTrip().get(0);
+        PricedTrip second = (PricedTrip) trips.getPricedTrip().get(1);
+        assertEquals(1200f, first.getItinTotalFare().getTotalFare().getAmount(), 0);
+        assertEquals("CNY", first.getItinTotalFare().getTotalFare().getCurrencyCode());
+        PTC_FareBreakdown adt = (PTC_FareBreakdown) first.getPTC_FareBreakdowns().getPTC_FareBreakdown().get(0);
+        Tax yq = (Tax) adt.getPassengerFare().getTaxes().getTax().get(1);
+        assertEquals("YQ", yq.getTaxCode());
+        assertEquals(20.0, yq.getAmount(), 0);
+        assertEquals(2, second.getSequenceNumber());
+        assertEquals(890f, second.getItinTotalFare().getTotalFare().getAmount(), 0);
+    }
+
+    @Test
+    public void beanParseReadsTheResponseXml() throws Exception {
+        String xml = new String(Files.readAllBytes(new File("src/test/resources/replies/shop/TSK_AirfareFlightShopRS.xml").toPath()), "UTF-8");
+        assertTwoPricedTrips(BeanParse.getResponseObject(xml).getTSK_AirfareFlightShopRS());
+    }
+
+    @Test
+    public void calendarShopSendsTheSearchAndDecodesTheTrips() throws Exception {
+        OriginDestinationInformation od = new OriginDestinationInformation();
+        od.setOriginLocationCode("PEK");
+        od.setDestinationLocationCode("SHA");
+        VendorPref ca = new VendorPref();
+        ca.setCode("CA");
+        TravelPreferences prefs = new TravelPreferences();
+        prefs.getVendorPref().add(ca);
+        PassengerTypeQuantity adt = new PassengerTypeQuantity();
+        adt.setCode("ADT");
+        adt.setQuantity(1);
+        AirTravelerAvail travelers = new AirTravelerAvail();
+        travelers.setPassengerTypeQuantity(Arrays.asList(adt));
+        TravelerInfoSummary summary = new TravelerInfoSummary();
+        summary.setAirTravelerAvail(travelers);
+        OTA_AirLowFareSearchRQ search = new OTA_AirLowFareSearchRQ();
+        search.setOriginDestinationInformation(Arrays.asList(od));
+        search.setTravelPreferences(prefs);
+        search.setTravelerInfoSummary(summary);
+        TSK_AirfareFlightShopRQ rq = new TSK_AirfareFlightShopRQ();
+        rq.setOTA_AirLowFareSearchRQ(search);
+
+        TSK_AirfareFlightShop client = new TSK_AirfareFlightShop();
+        client.setConnectionInfo("127.0.0.1", host.getPort());
+        client.setApp("TESTAPP");
+        client.setAgentInfo("PEK099", "7", "8");
+        client.setTSK_AirfareFlightShopRQ(rq);
+        client.doCalendarShop();
+        assertTwoPricedTrips(client.getTSK_AirfareFlightShopRS());
+
+        String[] sent = host.getLastRequest();
+        assertEquals("TSKAirFareCalendarShop", sent[0]);
+        OTA_AirLowFareSearchRQ got = ((TSK_AirfareFlightShop) new TSK_AirfareFlightShop().decode(sent[1]))
+                .getTSK_AirfareFlightShopRQ().getOTA_AirLowFareSearchRQ();
+        assertEquals("SHA", ((OriginDestinationInformation) got.getOriginDestinationInformation().get(0)).getDestinationLocationCode());
+        assertEquals("CA", ((VendorPref) got.getTravelPreferences().getVendorPref().get(0)).getCode());
+        PassengerTypeQuantity gotAdt = (PassengerTypeQuantity) got.getTravelerInfoSummary().getAirTravelerAvail().getPassengerTypeQuantity().get(0);
+        assertEquals("ADT", gotAdt.getCode());
+        assertEquals(1, gotAdt.getQuantity());
+    }
+}
