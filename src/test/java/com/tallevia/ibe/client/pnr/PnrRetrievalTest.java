@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.tallevia.ibe.client.IBEClient;
+import com.tallevia.ibe.exceptions.ModifyPNRException;
 import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
@@ -122,6 +124,25 @@ public class PnrRetrievalTest {
         assertEquals("OK JN4B8Q", ret);
         assertArrayEquals(new String[] { "CS", "JN4B8Q", CommandParser.encode(new int[] { 4, 3 }),
                 "MU5102/B1/25DEC26/SHAPEK/HK2|CA1501/Y/20DEC26/PEKSHA/HK2|", null }, host.getLastRequest());
+    }
+
+    @Test
+    public void modifyPnrDeletesItemsOfTheRetrievedPnr() throws Exception {
+        RTResult rr = connect(new RT()).retrieve("JN4B8Q");
+        BookInfomation bi = new BookInfomation();
+        bi.addContact("13900000000");
+        assertEquals("OK", connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(11)));
+        String[] req = host.getLastRequest();
+        assertArrayEquals(new String[] { "Modify", "JN4B8Q", CommandParser.encode(BookInfomation.encodeBookinfo(bi, "JN4B8Q")),
+                null, CommandParser.encode(new String[] { CommandParser.encode(new String[] { "11", "RMK CA/NXYZ12", "PNRRMK" }) }) },
+                req);
+        try {
+            connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(1));
+            fail();
+        } catch (ModifyPNRException e) {
+            assertEquals("不支持删除姓名组。", e.getMessage());
+        }
+        assertSame(req, host.getLastRequest());
     }
 
     @Test
