@@ -52,6 +52,7 @@ public class IBEAVTest {
 
     @Test
     public void getAVResultListsTheCarriersOwnFlightsByDepartureTime() throws Exception {
+        log.reset();
         HashMap map = new IBEAV().getAVResult("pek", "sha", "20270115", "ca");
         assertEquals("1", map.get("returnflag"));
         List flights = (List) map.get("returnresult");
