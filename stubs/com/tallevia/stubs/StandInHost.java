@@ -121,7 +121,7 @@ public class StandInHost implements Runnable {
             StringBuilder name = new StringBuilder();
             boolean usable = true;
             for (int i = 0; i < n && usable; i++) {
-                usable = req[i] != null && req[i].matches("[A-Za-z0-9]+");
+                usable = req[i] != null && req[i].matches("[A-Za-z0-9_]+");
                 name.append(i == 0 ? "" : "_").append(req[i]);
             }
             if (!usable)
