@@ -141,8 +141,8 @@ public class Base64OutputStream extends FilterOutputStream
     byte[] outb = Base64.encode(buf,0,this.index);
     writebytes( outb, 0, outb.length );
     this.index=0;
-    closed = true;
     super.close();
+    closed = true;
   } 
 
   /**

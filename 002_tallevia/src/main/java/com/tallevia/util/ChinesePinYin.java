@@ -2,7 +2,8 @@ package com.tallevia.util;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
 
@@ -86,7 +87,7 @@ public class ChinesePinYin
                 classPath = classPath.substring(0, classPath.length() - 1);
   					String absoluteConfigFileName = classPath + File.separatorChar + configFileName;
   					File configFile = new File(absoluteConfigFileName);
-  					BufferedReader reader = new BufferedReader(new FileReader(configFile));
+  					BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(configFile), "GBK"));
             
             try
             {

@@ -41,7 +41,7 @@ public class CommandClientLogFactory {
         if(ver<1.3999)
             clsname = "com.tallevia.util.LogFile";
         else if(ver<6.0)
-            clsname = "com.tallevia.util.CommandClientLogger14";
+            clsname = "com.tallevia.util.LogFile14";
         if(clsname!=null){
             try {
                 Class cls = Class.forName(clsname);

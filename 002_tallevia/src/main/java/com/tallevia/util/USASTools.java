@@ -7,8 +7,8 @@ import java.io.UnsupportedEncodingException;
  */
 public class USASTools {
 	
-	private final static String USAS_CN_START_FLAG = "";
-	private final static String USAS_CN_END_FLAG = "";
+	private final static String USAS_CN_START_FLAG = "\u001b\u000e";
+	private final static String USAS_CN_END_FLAG = "\u001b\u000f";
 	
 	/**
 	 * 将字符串中的中文字符转为USAS编码
@@ -34,7 +34,7 @@ public class USASTools {
 					sb1.append(src.charAt(i++));
 				}
 				
-				String transUsas = new String(gb2usas(sb1.toString().getBytes("")), "iso8859-1");
+				String transUsas = new String(gb2usas(sb1.toString().getBytes("GB18030")), "iso8859-1");
 				
 				sb.append("@@" + transUsas.trim() + "@@");
 				
@@ -112,7 +112,7 @@ public class USASTools {
 	public static String usas2gb(String src) throws UnsupportedEncodingException {
 		byte[] usas = src.getBytes();
 		byte[] gb = usas2gb(usas);
-		String str = new String(gb, "");
+		String str = new String(gb, "GB18030");
 		return str;
 	}
 	
