@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.tallevia.ibe.client.AV;
 import com.tallevia.util.CommandParser;
 
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Vector;
 
 import org.junit.AfterClass;
@@ -100,5 +103,38 @@ public class FltShopTest {
         assertEquals("XML", ClientapiTest.host.getLastRequest()[23]);
         assertTrue(res.getresultxml().startsWith("<FltShopRS><PS seq=\"1\""));
         assertNull(res.getPSnV());
+    }
+    /** A caller shops on its own availability: AV's AvResult turned into the request's journeys. */
+    @Test
+    public void availabilityFromAvGoesOutAsTheRequestsJourneys() throws Exception {
+        Vector avs = new Vector();
+        avs.add(ClientapiTest.connect(new AV()).getAvailability("PEK", "SHA",
+                new GregorianCalendar(2026, Calendar.DECEMBER, 20).getTime(), "CA", false));
+        FltShop shop = ClientapiTest.connect(new FltShop());
+        Vector avj = shop.getAvJfromAVRes(avs);
+        FltShopAvOpt second = (FltShopAvOpt) ((FltShopAvJourney) avj.get(0)).getAvOptV().get(1);
+        assertEquals("0102", second.getRPH());
+        FltShopFlt flt = (FltShopFlt) ((FltShopAvOpt) ((FltShopAvJourney) avj.get(0)).getAvOptV().get(0)).getFltV().get(0);
+        assertEquals("010101", flt.getRPH());
+        assertEquals("CA", flt.getAirline());
+        assertEquals("20DEC26", flt.getDt());
+        // F (A) and Y (5) are kept with Y's sub-class Y1; L (status L) is dropped
+        assertEquals(3, flt.getClassV().size());
+        assertEquals(Arrays.asList("Y1"), ((FltShopClass) flt.getClassV().get(2)).getSubClass());
+        assertEquals("010201+010202", shop.getFlt2FltRPH(avj).get("CA1831+MU5101"));
+
+        FltShopClassInfo office = new FltShopClassInfo();
+        office.setOffice("PEK099");
+        flt.setClassInfoV(new Vector(Arrays.asList(office)));
+        flt.setClassStr(new Vector(Arrays.asList("F9", "Y5")));
+        FltShopRequest r = request("CRS");
+        r.setAvjourneys(avj);
+        shop.doShop(r);
+        String[] journey = CommandParser.parse(CommandParser.parse(ClientapiTest.host.getLastRequest()[9])[0]);
+        assertEquals("01", journey[0]);
+        String[] sent = CommandParser.parse(CommandParser.parse(CommandParser.parse(CommandParser.parse(journey[6])[0])[1])[0]);
+        assertEquals("1501", sent[5]);
+        assertEquals("PEK099", CommandParser.parse(CommandParser.parse(sent[27])[0])[0]);
+        assertEquals(Arrays.asList("F9", "Y5"), Arrays.asList(CommandParser.parse(sent[28])));
     }
 }

@@ -550,7 +550,7 @@ public class FltShop extends IBEClient {
                 str_f[25] = encodeTermV(fs_f.getTermV());
                 str_f[26] = encodeClassV(fs_f.getClassV());
                 str_f[27] = encodeClassInfoV(fs_f.getClassInfoV());
-                str_f[27] = encodeStrV(fs_f.getClassStr());
+                str_f[28] = encodeStrV(fs_f.getClassStr());
                 str_fV[k] = CommandParser.encode(str_f);
             }
             return CommandParser.encode(str_fV);
