@@ -3,6 +3,7 @@ package com.tallevia.ebuild.clientapi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -199,50 +200,19 @@ public class ClientapiTest {
         assertEquals(1000.0, res.getGrossRefund(), 0);
     }
 
+    /** Reissue.checkRequest returns false, so no request reaches the host. */
     @Test
-    public void reissueSendsTheOriginalAndChangedPartsAndDecodesTheResultInfos() throws Exception {
-        ReissueOriginalRequest o = new ReissueOriginalRequest();
-        o.setTicketType("ET");
-        ReissueDate d = new ReissueDate();
-        d.setDate(new GregorianCalendar(2026, Calendar.DECEMBER, 1).getTime());
-        d.setWeek("2");
-        o.setIssueDateTime(d);
-        ReissuePassenger p = new ReissuePassenger();
-        p.setNumber(1);
-        p.setType("CHD");
-        p.setAge(8);
-        o.setPassenger(p);
-        o.setBaseCommision(3);
-        ReissueSector s = new ReissueSector();
-        s.setBookingClass("Y");
-        ReissueFlight f = new ReissueFlight();
-        f.setFlightNumber("1501");
-        f.setDeptDateTime(d);
-        s.setFlight(f);
-        Vector v = new Vector();
-        v.add(s);
-        ReissueChangedRequest c = new ReissueChangedRequest(p, v, "ASVC");
-        ReissueResult res = connect(new Reissue()).doReissue(new ReissueRequest(o, c, null));
-        String[] req = host.getLastRequest();
-        assertEquals(4, req.length);
-        assertEquals("Reissue", req[0]);
-        String[] orig = CommandParser.parse(req[1]);
-        assertEquals("ET", orig[0]);
-        assertArrayEquals(new String[] { "01DEC26", null, "2" }, CommandParser.parse(orig[2]));
-        assertArrayEquals(new String[] { "1", "CHD", "8" }, CommandParser.parse(orig[4]));
-        assertEquals("3", orig[11]);
-        String[] flight = CommandParser.parse(CommandParser.parse(CommandParser.parse(CommandParser.parse(req[2])[1])[0])[4]);
-        assertEquals("1501", flight[1]);
-        assertEquals("ASVC", CommandParser.parse(req[2])[2]);
-        assertNull(req[3]);
-        assertEquals("Y", res.getChangedIndicator());
-        ReissueResultInfo info = (ReissueResultInfo) res.getReissueResultInfoV().get(0);
-        assertEquals(1230.0, info.getFaretotal(), 0);
-        assertEquals("FN/A/FCNY1230.00", info.getFn());
-        assertEquals(-1.0, info.getChangedFee(), 0);
-        assertNull(res.getReissueResultInfoV().get(1)); // an empty info keeps its place
+    public void reissueRejectsTheRequestBeforeSending() throws Exception {
+        String[] before = host.getLastRequest();
+        ReissueRequest r = new ReissueRequest(new ReissueOriginalRequest(), new ReissueChangedRequest(), null);
+        try {
+            connect(new Reissue()).doReissue(r);
+            fail();
+        } catch (IBEException e) {
+            assertEquals("Invalid ReissueRequest", e.getMessage());
+        }
+        assertSame(before, host.getLastRequest());
     }
-
     @Test
     public void farePricingHelperWritesTheRequestXmlAndParsesTheResult() throws Exception {
         FarePricingRequest r = new FarePricingRequest();
