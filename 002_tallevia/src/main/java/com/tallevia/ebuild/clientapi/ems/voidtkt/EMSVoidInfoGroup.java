@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems.voidtkt;
 
+import com.tallevia.ebuild.clientapi.ems.EMSError;
 import com.tallevia.ibe.client.IBEResult;
 import com.tallevia.util.CommandParser;
 
@@ -20,19 +21,19 @@ public class EMSVoidInfoGroup extends IBEResult {
 	/**
 	 * 错误信息 1..-----------
 	 **/
-	private List<EMSVoidError> error = new ArrayList<EMSVoidError>();
+	private List<EMSError> error = new ArrayList<EMSError>();
 
 	/**
 	 * @return the error
 	 */
-	public List<EMSVoidError> getError() {
+	public List<EMSError> getError() {
 		return error;
 	}
 
 	/**
 	 * @param error the error to set
 	 */
-	public void setError(List<EMSVoidError> error) {
+	public void setError(List<EMSError> error) {
 		this.error = error;
 	}
 
@@ -67,7 +68,7 @@ public class EMSVoidInfoGroup extends IBEResult {
 		if (str[0] != null) {
 			String[] subas = CommandParser.parse(str[0]);
 			for (int i = 0; i < subas.length; i++) {
-				EMSVoidError voidError = new EMSVoidError();
+				EMSError voidError = new EMSError();
 				voidError.decode(subas[i]);
 				// Decoded errors are added to the existing list, so decoding twice into one
 				// instance doubles the entries.
