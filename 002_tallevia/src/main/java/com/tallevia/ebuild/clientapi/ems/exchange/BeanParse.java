@@ -1668,7 +1668,7 @@ public class BeanParse {
 		List list = new ArrayList();
 		try {
 			Class clazz = Class
-					.forName("com.tallevia.ibe.parser.emd.image.response.BeanParse");
+					.forName("com.tallevia.ebuild.clientapi.ems.exchange.BeanParse");
 			Class[] paramTypes = new Class[1];
 			paramTypes[0] = Class.forName("org.jdom.Element");
 			Method method = clazz.getMethod(methodName, paramTypes);

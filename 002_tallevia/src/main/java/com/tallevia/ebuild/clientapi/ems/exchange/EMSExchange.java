@@ -5,8 +5,7 @@ import com.tallevia.ibe.client.IBEClient;
 public class EMSExchange extends IBEClient {
 
 	/**
-	 * Builds the request array but never sends it, and always returns OK; encoding the request is
-	 * the only side effect.
+	 * Sends the encoded request with the EMD type and returns the host's reply as it comes.
 	 */
 	public String DoExchange(IATA_EMD_NeutralExchangeReissueRQ req, int emdType) throws Exception {
 
@@ -14,7 +13,7 @@ public class EMSExchange extends IBEClient {
 		s[0] = "EMSIssue";
 		s[1] = req.encode();
 		s[2] = String.valueOf(emdType);
-		String result = "OK";
+		String result = query(s);
 		return result;
 	}
 
