@@ -10,11 +10,21 @@ import org.junit.rules.ExternalResource;
 
 /** The stand-in host on a free port with the EMD replies, as a class rule of the ems tests. */
 public class EmsHost extends ExternalResource {
+    private final String folder;
     private StandInHost host;
+
+    public EmsHost() {
+        this("ems");
+    }
+
+    /** A subfolder of the replies, for a job whose reply layout differs under the same code. */
+    public EmsHost(String folder) {
+        this.folder = folder;
+    }
 
     @Override
     protected void before() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/ems"), new PrintStream(System.out)).start();
+        host = new StandInHost(0, new File("src/test/resources/replies/" + folder), new PrintStream(System.out)).start();
     }
 
     @Override
