@@ -1,0 +1,29 @@
+package com.tallevia.ebuild.clientapi.ems.airlinechange;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tallevia.ebuild.clientapi.ems.EmsHost;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+
+public class Tallevia_EMD_AirlineChangeofStatusTest {
+    @ClassRule
+    public static EmsHost host = new EmsHost();
+
+    @Test
+    public void dochangeDecodesTheChangedTickets() throws Exception {
+        TicketDocument td = new TicketDocument();
+        td.setTicketDocumentNbr("7845400000001");
+        Tallevia_EMD_AirlineChangeOfStatusRQ rq = new Tallevia_EMD_AirlineChangeOfStatusRQ();
+        rq.setTransactionIdentifier("TX9");
+        rq.addTicketDocument(td);
+        Tallevia_EMD_AirlineChangeOfStatusRS rs = host.connect(new Tallevia_EMD_AirlineChangeofStatus()).dochange(rq);
+        assertEquals("true", rs.getSuccess());
+        assertEquals("TX9", rs.getTransactionIdentifier());
+        assertEquals("7845400000001", rs.getTicketNumber().get(0).getTicketDocumentNbr());
+        assertEquals("EMSAirlineChange", host.last()[0]);
+        Tallevia_EMD_AirlineChangeOfStatusRQ got = (Tallevia_EMD_AirlineChangeOfStatusRQ) new Tallevia_EMD_AirlineChangeOfStatusRQ().decode(host.last()[1]);
+        assertEquals("7845400000001", got.getTicketDocument().get(0).getTicketDocumentNbr());
+    }
+}
