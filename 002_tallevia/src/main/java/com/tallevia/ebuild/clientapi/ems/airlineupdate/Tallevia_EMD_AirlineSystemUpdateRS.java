@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems.airlineupdate;
 
+import com.tallevia.ebuild.clientapi.ems.change.response.Errors;
 import com.tallevia.util.CommandParser;
 
 import java.util.ArrayList;

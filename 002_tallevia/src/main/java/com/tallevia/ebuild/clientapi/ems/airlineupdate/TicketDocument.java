@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems.airlineupdate;
 
+import com.tallevia.ebuild.clientapi.ems.airlinechange.CouponInfo;
 import com.tallevia.ibe.exceptions.IBEException;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;

@@ -1,5 +1,8 @@
 package com.tallevia.ebuild.clientapi.ems.change;
 
+import com.tallevia.ebuild.clientapi.ems.airlinechange.Position;
+import com.tallevia.ebuild.clientapi.ems.exchange.BookingChannel;
+import com.tallevia.ebuild.clientapi.ems.exchange.RequestorID;
 import com.tallevia.util.CommandParser;
 
 /**
@@ -135,7 +138,7 @@ public class Source {
 	 * Null fields stay as null slots, so a decode of the output sees the same slot positions;
 	 * reordering these assignments breaks compatibility with decode.
 	 */
-	public String encode() {
+	public String encode() throws Exception {
 	    Source bean = this;
 		String[] result = new String[13];
 		result[0] = bean.getAgentSine();

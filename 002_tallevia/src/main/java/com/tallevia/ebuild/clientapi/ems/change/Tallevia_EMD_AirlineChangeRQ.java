@@ -60,7 +60,7 @@ public class Tallevia_EMD_AirlineChangeRQ {
 		return null;
 	}
 
-	public String encode() {
+	public String encode() throws Exception {
 	    Tallevia_EMD_AirlineChangeRQ bean = this;
 		// Only slots 0 to 2 are filled; the rest of the 13 stay null.
 		String[] result = new String[13];

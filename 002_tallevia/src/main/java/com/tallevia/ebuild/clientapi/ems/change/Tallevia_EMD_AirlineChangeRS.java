@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems.change;
 
+import com.tallevia.ebuild.clientapi.ems.change.response.Errors;
 import com.tallevia.util.CommandParser;
 
 /**

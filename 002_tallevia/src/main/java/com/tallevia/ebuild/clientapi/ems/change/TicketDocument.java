@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems.change;
 
+import com.tallevia.ebuild.clientapi.ems.airlinechange.CouponInfo;
 import com.tallevia.util.CommandParser;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class TicketDocument {
 		return null;
 	}
 	
-	public String encode() {
+	public String encode() throws Exception {
 	    TicketDocument bean = this;
 		String[] result = new String[3];
 		result[0] = bean.getTicketDocumentNbr();

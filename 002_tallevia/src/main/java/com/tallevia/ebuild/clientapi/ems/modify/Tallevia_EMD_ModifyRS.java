@@ -1,5 +1,7 @@
 package com.tallevia.ebuild.clientapi.ems.modify;
 
+import com.tallevia.ebuild.clientapi.ems.change.response.Errors;
+import com.tallevia.ebuild.clientapi.ems.change.response.TicketNumber;
 import com.tallevia.util.CommandParser;
 
 import java.util.ArrayList;
