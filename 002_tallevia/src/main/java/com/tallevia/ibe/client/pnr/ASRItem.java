@@ -29,6 +29,29 @@ public class ASRItem extends IBEResult {
      */
     int airsegIndex = 0;
 
+	/** The seat option EMSBooking sends after the segment index; null unless set. */
+	String option = null;
+
+	public String getPsgrname() {
+		return psgrname;
+	}
+
+	public String getSeatNo() {
+		return seatNo;
+	}
+
+	public int getAirsegIndex() {
+		return airsegIndex;
+	}
+
+	public String getOption() {
+		return option;
+	}
+
+	public void setOption(String string) {
+		this.option = string;
+	}
+
 	/**
 	 * @param i
 	 */ 
