@@ -2,6 +2,7 @@ package com.tallevia.ebuild.clientapi.ems.image;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ebuild.clientapi.ems.EmsHost;
@@ -15,6 +16,8 @@ import org.junit.Test;
 public class ImageClientTest {
     @ClassRule
     public static EmsHost host = new EmsHost();
+    @ClassRule
+    public static EmsHost failing = new EmsHost("ems/errors");
 
     static ImageRQ request() {
         ImageRQ rq = new ImageRQ();
@@ -56,5 +59,12 @@ public class ImageClientTest {
         assertEquals("0", host.last()[2]);
         assertTrue(client.doImageSeatXML(request()).startsWith("3:1.0"));
         assertArrayEquals(new String[] { "1", "true" }, Arrays.copyOfRange(host.last(), 2, 4));
+    }
+
+    @Test
+    public void aHostErrorGivesAnEmptyResponseAndNullXml() throws Exception {
+        ImageClient client = failing.connect(new ImageClient());
+        assertTrue(client.doImageTicket(request(), 0).getEmdImage().isEmpty());
+        assertNull(client.doImageSeatXML(request()));
     }
 }

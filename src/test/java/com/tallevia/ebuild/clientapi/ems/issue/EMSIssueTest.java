@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
 import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.ibe.exceptions.IBEException;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -14,6 +16,8 @@ import org.junit.Test;
 public class EMSIssueTest {
     @ClassRule
     public static EmsHost host = new EmsHost();
+    @ClassRule
+    public static EmsHost failing = new EmsHost("ems/errors");
 
     static EMSIssueRQ request() {
         EMSCCExpiration exp = new EMSCCExpiration();
@@ -77,5 +81,15 @@ public class EMSIssueTest {
         assertEquals("EMSModifyChange", host.last()[0]);
         assertEquals("2", host.last()[2]);
         assertNull(host.last()[3]);
+    }
+
+    @Test
+    public void aHostErrorComesBackAsIBEExceptionWithItsMessage() throws Exception {
+        try {
+            failing.connect(new EMSIssue()).issueEMD(request(), EMSIssue.EMD_SEAT);
+            fail();
+        } catch (IBEException e) {
+            assertEquals("EMD 7845400000001 NOT FOUND", e.getMessage());
+        }
     }
 }
