@@ -7,41 +7,21 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.ibe.exceptions.IBEException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** The fare, net fare, refund and reissue jobs of the clientapi top level through the stand-in host. */
 public class ClientapiTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/clientapi"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static <T extends IBEClient> T connect(T client) {
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("clientapi");
 
     static NFDInput nfdInput() {
         NFDInput in = new NFDInput();
@@ -61,7 +41,7 @@ public class ClientapiTest {
     /** NFD and NNFD share the reply layout; they differ in the mode flag they send. */
     @Test
     public void nfdAndNnfdDecodeNetFaresAndTheirTravelDateRules() throws Exception {
-        NFDOutput out = connect(new NFD()).doNFD(nfdInput());
+        NFDOutput out = host.connect(new NFD()).doNFD(nfdInput());
         String[] req = host.getLastRequest();
         assertEquals("NFD", req[0]);
         assertEquals("S", req[1]);
@@ -71,7 +51,7 @@ public class ClientapiTest {
         assertEquals("PEK", fr[21]);
         assertEquals("20DEC26", fr[31]);
         assertEquals("", fr[32]);
-        NFDOutput out2 = connect(new NNFD()).doNFD(nfdInput());
+        NFDOutput out2 = host.connect(new NNFD()).doNFD(nfdInput());
         assertEquals("N", host.getLastRequest()[1]);
         for (NFDOutput o : new NFDOutput[] { out, out2 }) {
             Vector fares = o.getFare().getNetfareList();
@@ -96,7 +76,7 @@ public class ClientapiTest {
         assertEquals(2, rule.getTimeList().getTimeV().size());
         assertEquals(1, rule.getRuleEntryList().getRuleEntryV().size());
         try {
-            connect(new NFD()).doNFD(new NFDInput());
+            host.connect(new NFD()).doNFD(new NFDInput());
             fail();
         } catch (IBEException e) {
             assertEquals("Check input.", e.getMessage());
@@ -116,7 +96,7 @@ public class ClientapiTest {
         sn.setDes("SHA");
         r.setShoppingNetRequest(sn);
         in.setRequest(r);
-        NFZOutput out = connect(new NFZ()).doNFZ(in);
+        NFZOutput out = host.connect(new NFZ()).doNFZ(in);
         String[] req = host.getLastRequest();
         assertEquals("NFZ", req[0]);
         assertEquals("PEK099", CommandParser.parse(req[1])[2]);
@@ -138,7 +118,7 @@ public class ClientapiTest {
         t.setRTRQ(rq);
         service.setRuleTranslation(t);
         String sent = service.encode();
-        connect(new RuleTextCN()).getRuleTextCN(service, "B2C");
+        host.connect(new RuleTextCN()).getRuleTextCN(service, "B2C");
         assertArrayEquals(new String[] { "RuleTextCN", sent, "B2C" }, host.getLastRequest());
         assertEquals("退票收取票面价10%", service.getRuleTranslation().getRTRS().getResultData());
         assertEquals("R16", service.getRuleTranslation().getRTRS().getRuleNo());
@@ -173,7 +153,7 @@ public class ClientapiTest {
 
     @Test
     public void refundAndRefundXmlSendTheirSlotsAndDecodeTheAmounts() throws Exception {
-        RefundResult res = connect(new Refund()).doRefund(refundRequest());
+        RefundResult res = host.connect(new Refund()).doRefund(refundRequest());
         String[] req = host.getLastRequest();
         assertEquals(21, req.length);
         assertEquals("Refund", req[0]);
@@ -193,7 +173,7 @@ public class ClientapiTest {
 
         RefundRequest xml = refundRequest();
         xml.setXmlNeed(true);
-        res = connect(new Refund()).DoRefundXML(xml);
+        res = host.connect(new Refund()).DoRefundXML(xml);
         req = host.getLastRequest();
         assertEquals("RefundXML", req[18]);
         assertEquals("true", req[19]);
@@ -206,7 +186,7 @@ public class ClientapiTest {
         String[] before = host.getLastRequest();
         ReissueRequest r = new ReissueRequest(new ReissueOriginalRequest(), new ReissueChangedRequest(), null);
         try {
-            connect(new Reissue()).doReissue(r);
+            host.connect(new Reissue()).doReissue(r);
             fail();
         } catch (IBEException e) {
             assertEquals("Invalid ReissueRequest", e.getMessage());

@@ -6,27 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ibe.client.AV;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-/** FltShop.doShop through the stand-in host (replies of ClientapiTest's folder). */
+/** FltShop.doShop through the stand-in host (replies of the clientapi folder). */
 public class FltShopTest {
-    @BeforeClass
-    public static void startHost() throws Exception {
-        ClientapiTest.startHost();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        ClientapiTest.stopHost();
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("clientapi");
 
     static FltShopRequest request(String sysCode) {
         FltShopRequest r = new FltShopRequest();
@@ -53,8 +46,8 @@ public class FltShopTest {
 
     @Test
     public void doShopDecodesTheBlocksAndBindsSolutionsToAvailability() throws Exception {
-        FltShopResult res = ClientapiTest.connect(new FltShop()).doShop(request("CRS"));
-        String[] req = ClientapiTest.host.getLastRequest();
+        FltShopResult res = host.connect(new FltShop()).doShop(request("CRS"));
+        String[] req = host.getLastRequest();
         assertEquals(25, req.length);
         assertEquals("FltShop", req[0]);
         assertEquals("PEK099", req[3]);
@@ -99,8 +92,8 @@ public class FltShopTest {
     public void doShopKeepsTheRawReplyWhenASysTypeIsSet() throws Exception {
         FltShopRequest r = request("XMLSYS");
         r.setSysType("XML");
-        FltShopResult res = ClientapiTest.connect(new FltShop()).doShop(r);
-        assertEquals("XML", ClientapiTest.host.getLastRequest()[23]);
+        FltShopResult res = host.connect(new FltShop()).doShop(r);
+        assertEquals("XML", host.getLastRequest()[23]);
         assertTrue(res.getresultxml().startsWith("<FltShopRS><PS seq=\"1\""));
         assertNull(res.getPSnV());
     }
@@ -108,9 +101,9 @@ public class FltShopTest {
     @Test
     public void availabilityFromAvGoesOutAsTheRequestsJourneys() throws Exception {
         Vector avs = new Vector();
-        avs.add(ClientapiTest.connect(new AV()).getAvailability("PEK", "SHA",
+        avs.add(host.connect(new AV()).getAvailability("PEK", "SHA",
                 new GregorianCalendar(2026, Calendar.DECEMBER, 20).getTime(), "CA", false));
-        FltShop shop = ClientapiTest.connect(new FltShop());
+        FltShop shop = host.connect(new FltShop());
         Vector avj = shop.getAvJfromAVRes(avs);
         FltShopAvOpt second = (FltShopAvOpt) ((FltShopAvJourney) avj.get(0)).getAvOptV().get(1);
         assertEquals("0102", second.getRPH());
@@ -130,7 +123,7 @@ public class FltShopTest {
         FltShopRequest r = request("CRS");
         r.setAvjourneys(avj);
         shop.doShop(r);
-        String[] journey = CommandParser.parse(CommandParser.parse(ClientapiTest.host.getLastRequest()[9])[0]);
+        String[] journey = CommandParser.parse(CommandParser.parse(host.getLastRequest()[9])[0]);
         assertEquals("01", journey[0]);
         String[] sent = CommandParser.parse(CommandParser.parse(CommandParser.parse(CommandParser.parse(journey[6])[0])[1])[0]);
         assertEquals("1501", sent[5]);

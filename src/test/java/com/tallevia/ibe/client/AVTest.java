@@ -6,42 +6,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** AV, FD, FF and ResultFormat through IBEClient against the stand-in host. */
 public class AVTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/av"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static <T extends IBEClient> T connect(T client) {
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("av");
 
     @Test
     public void availabilityByCityPairDecodesFlightsCabinsAndSubClasses() throws Exception {
-        AvResult avr = connect(new AV()).getAvailability("PEK", "SHA", "20270115 00:01:00", "CA", true);
+        AvResult avr = host.connect(new AV()).getAvailability("PEK", "SHA", "20270115 00:01:00", "CA", true);
         assertEquals(3, avr.getItemamount());
         assertEquals("TXN0001", avr.getTxnid());
         AvSegment seg = avr.getItem(0).getSegment(0);
@@ -69,7 +50,7 @@ public class AVTest {
 
     @Test
     public void availabilityByFlightNumberDecodesTheSavEntries() throws Exception {
-        AvResult avr = connect(new AV()).getAvailability("CA1501", QDateTime.stringToDate("20270115", "YYYYMMDD"));
+        AvResult avr = host.connect(new AV()).getAvailability("CA1501", QDateTime.stringToDate("20270115", "YYYYMMDD"));
         assertEquals("CA1501 OPERATES DAILY", avr.getSysmsg());
         AVSavInfo sav = avr.getItem(0).getSegment(0).getSav().get(0);
         assertEquals("INFT", sav.getServiceType());
@@ -91,7 +72,7 @@ public class AVTest {
         pv.setVal("088");
         pv.setNumber("CA123456789012");
         req.addPvlInfo(pv);
-        assertEquals(3, connect(new AV()).getAvailability(req).getItemamount());
+        assertEquals(3, host.connect(new AV()).getAvailability(req).getItemamount());
         String[] sent = CommandParser.parse(host.getLastRequest()[2]);
         assertEquals("INFT", sent[14]);
         AVReq back = new AVReq().decode(host.getLastRequest()[2]);
@@ -101,7 +82,7 @@ public class AVTest {
 
     @Test
     public void findPriceDecodesTheFares() throws Exception {
-        FDResult fdr = connect(new FD()).findPrice("PEK", "SHA", "15JAN27", "CA", "", "", true);
+        FDResult fdr = host.connect(new FD()).findPrice("PEK", "SHA", "15JAN27", "CA", "", "", true);
         assertEquals(5, fdr.getElementNum());
         assertEquals('B', fdr.getCabinTYPE(3));
         assertEquals('Y', fdr.getBasicCabinType(3));
@@ -113,21 +94,21 @@ public class AVTest {
 
     @Test
     public void flightTimeGivesThePlaneModel() throws Exception {
-        FFResult ffr = connect(new FF()).flightTime("CA1501", QDateTime.stringToDate("20270115", "YYYYMMDD"));
+        FFResult ffr = host.connect(new FF()).flightTime("CA1501", QDateTime.stringToDate("20270115", "YYYYMMDD"));
         assertEquals("330", ffr.getPlaneModel());
         assertArrayEquals(new String[] { "FF", "CA1501", "15JAN27" }, host.getLastRequest());
     }
 
     @Test
     public void resultFormatLaysOutAvailabilityAndFares() throws Exception {
-        String av = new ResultFormat().format(connect(new AV()).getAvailability("PEK", "SHA", "20270115 00:01:00", "CA", true));
+        String av = new ResultFormat().format(host.connect(new AV()).getAvailability("PEK", "SHA", "20270115 00:01:00", "CA", true));
         String[] lines = av.split("\r\n");
         assertEquals(" 15JAN27(FRI) PEKSHA", lines[0]);
         assertTrue(lines[1], lines[1].startsWith("1   CA1501  DS# FA C4 YA BL "));
         assertEquals("               ** Y1A Y23 ", lines[3]);
         assertTrue(lines[6], lines[6].startsWith("3  *CA5127  AS# YA"));
         assertTrue(lines[7], lines[7].startsWith(">   MU5127"));
-        String fd = new ResultFormat().format(connect(new FD()).findPrice("PEK", "SHA", "15JAN27", "CA", "", "", true));
+        String fd = new ResultFormat().format(host.connect(new FD()).findPrice("PEK", "SHA", "15JAN27", "CA", "", "", true));
         assertTrue(fd, fd.startsWith("FD:PEKSHA\r\n01 CA/F       /  5650.00  11300.00/F/F/  /   .   /01JAN26/31DEC27/    /50.00  /110.00 /500\r\n"));
     }
 }

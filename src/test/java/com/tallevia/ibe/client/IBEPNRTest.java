@@ -4,17 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -22,17 +19,8 @@ import org.junit.Test;
  * settings file, which point at 127.0.0.1:6891.
  */
 public class IBEPNRTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(6891, new File("src/test/resources/replies/rt"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
+    @ClassRule
+    public static HostRule host = new HostRule(6891, "rt");
 
     static ArrayList list(String[]... items) {
         return new ArrayList(Arrays.asList(items));

@@ -1,24 +1,27 @@
 package com.tallevia.ibe.client;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class NetFare2Test {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     @Test
     public void netfareDisplaySendsTheOfficeAndDatesAndDecodesTheFares() throws Exception {
-        NetFare2 client = connect(new NetFare2());
+        NetFare2 client = host.connect(new NetFare2());
         client.setAgentInfo("pek099", "7", "8");
         NFDResult r = client.netfareDisplay("CA", "PEK", "SHA", QDateTime.stringToDate("20-12-2026/08:30", "DD-MM-YYYY/HH:MI"), "OW", "AD");
         assertArrayEquals(new String[] { "NetFare", "NFD", "", "PEK099", "CA", "PEK", "SHA", "", "", "#", "#",
                 "20-12-2026/08:30", "20-12-2026/08:30", "20-12-2026/08:30", "1", "", "OW", "", "1E", "D", "AD" },
-                host().getLastRequest());
+                host.getLastRequest());
         assertEquals("SHA", r.getDst());
         assertEquals(QDateTime.stringToDate("20DEC26", "DDMMMYY"), r.getQueryDate());
         NFDItem item = (NFDItem) r.getItems().get(0);
@@ -32,8 +35,8 @@ public class NetFare2Test {
 
     @Test
     public void queryRuleInfoSendsTheTrimmedKeysAndDecodesTheRule() throws Exception {
-        NetFareRule rule = connect(new NetFare2()).queryRuleInfo(" R001 ", "PEK", "CA ");
-        assertArrayEquals(new String[] { "NetFare", "Rule", "R001", "PEK", "CA" }, host().getLastRequest());
+        NetFareRule rule = host.connect(new NetFare2()).queryRuleInfo(" R001 ", "PEK", "CA ");
+        assertArrayEquals(new String[] { "NetFare", "Rule", "R001", "PEK", "CA" }, host.getLastRequest());
         assertEquals(3, rule.getAdvancePurchase());
         assertEquals("R001", rule.getRuleID());
         assertEquals(1, rule.getStatus());

@@ -1,20 +1,24 @@
 package com.tallevia.ibe.client;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.tallevia.stubs.HostRule;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class NetFareTest {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     @Test
     public void netfareDisplaySendsTheFifteenSlotsAndDecodesTheItems() throws Exception {
-        NetFareResult r = connect(new NetFare()).netfareDisplay("PEK099", "CA", "AG1", "OW", "PEK", "SHA", "Y", null,
+        NetFareResult r = host.connect(new NetFare()).netfareDisplay("PEK099", "CA", "AG1", "OW", "PEK", "SHA", "Y", null,
                 "CA1501", null, "YOW", "20DEC26", null, "G");
         assertArrayEquals(new String[] { "NetFare", "PEK099", "CA", "AG1", "OW", "PEK", "SHA", "Y", null, "CA1501", null,
-                "YOW", "20DEC26", null, "G" }, host().getLastRequest());
+                "YOW", "20DEC26", null, "G" }, host.getLastRequest());
         assertEquals(1, r.getItemamount());
         NetFareItem item = r.getItem(0);
         assertEquals(1200.5, item.getAmount(), 0);

@@ -1,7 +1,5 @@
 package com.tallevia.ibe.client;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +8,17 @@ import com.tallevia.ibe.client.pnr.ETDZOptions;
 import com.tallevia.ibe.client.pnr.ETDZResult;
 import com.tallevia.ibe.client.pnr.RTResult;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
 import java.util.Arrays;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class QTETest {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     static QTERequest request() {
         QTERequest req = new QTERequest();
         req.setPnr("HX2K9P");
@@ -26,13 +29,13 @@ public class QTETest {
     }
 
     static XSFSQResult quote() throws Exception {
-        return connect(new QTE()).doQTE(request(), "1").getFare(0).getFsq();
+        return host.connect(new QTE()).doQTE(request(), "1").getFare(0).getFsq();
     }
 
     @Test
     public void doQTESendsThePnrAndDecodesTheFareCalculation() throws Exception {
-        XSFSPResult r = connect(new QTE()).doQTE(" HX2K9P ", "Q", "PUB", "CNY", true, "CA", false, "1");
-        assertArrayEquals(new String[] { "QTE", "HX2K9P", "Q", "PUB", "CNY", "true", "CA", "false", "1" }, host().getLastRequest());
+        XSFSPResult r = host.connect(new QTE()).doQTE(" HX2K9P ", "Q", "PUB", "CNY", true, "CA", false, "1");
+        assertArrayEquals(new String[] { "QTE", "HX2K9P", "Q", "PUB", "CNY", "true", "CA", "false", "1" }, host.getLastRequest());
         XSFSQResult fsq = r.getFare(0).getFsq();
         assertEquals(1130, fsq.getFare(), 0);
         assertEquals("CN", fsq.getTaxCode(0));
@@ -45,7 +48,7 @@ public class QTETest {
 
         quote();
         assertArrayEquals(new String[] { "QTE", "HX2K9P", "Q", null, null, "false", "CA", "true", "1", "QUERY", "AD" },
-                host().getLastRequest());
+                host.getLastRequest());
     }
 
     @Test
@@ -54,8 +57,8 @@ public class QTETest {
         dfsq.setQtereq(request());
         dfsq.setFsqresult(quote());
         dfsq.setPsgrid("P1");
-        RTResult rt = connect(new QTE()).getDFSQ(Arrays.asList(dfsq));
-        String[] req = host().getLastRequest();
+        RTResult rt = host.connect(new QTE()).getDFSQ(Arrays.asList(dfsq));
+        String[] req = host.getLastRequest();
         assertEquals(Arrays.asList("QTE", "DFSQNORMAL", "DFSQQUERY"), Arrays.asList(req[0], req[1], req[3]));
         QTE_DFSQRequest sent = QTE_DFSQRequest.decode(CommandParser.parse(req[2])[0]);
         assertEquals("HX2K9P", sent.getQtereq().getPnr());
@@ -68,8 +71,8 @@ public class QTETest {
         assertEquals("P1", rt.getFNAt(0).getPsgrid());
         assertTrue(rt.getFCAt(0).makeString().contains("PEK-CA-SHA 1130.00 Y"));
 
-        String raw = connect(new QTE()).doDFSQ(Arrays.asList(dfsq));
-        assertEquals(3, host().getLastRequest().length);
+        String raw = host.connect(new QTE()).doDFSQ(Arrays.asList(dfsq));
+        assertEquals(3, host.getLastRequest().length);
         assertTrue(raw.startsWith("6:HX2K9P"));
     }
 
@@ -77,8 +80,8 @@ public class QTETest {
     public void doDFSQAPrintsWithTheQuoteAndDecodesTheTickets() throws Exception {
         ETDZOptions options = new ETDZOptions();
         options.setPrintno(1);
-        ETDZResult r = connect(new QTE()).doDFSQA(request(), quote(), new int[] { 1 }, new String[] { "20K" }, 3, "CASH", options);
-        String[] req = host().getLastRequest();
+        ETDZResult r = host.connect(new QTE()).doDFSQA(request(), quote(), new int[] { 1 }, new String[] { "20K" }, 3, "CASH", options);
+        String[] req = host.getLastRequest();
         assertEquals(Arrays.asList("QTE", "DFSQA", "false", null, null, "", ""),
                 Arrays.asList(req[0], req[1], req[4], req[5], req[6], req[7], req[8]));
         assertEquals("1", CommandParser.parse(req[3])[0]);

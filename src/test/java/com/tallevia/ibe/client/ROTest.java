@@ -1,20 +1,23 @@
 package com.tallevia.ibe.client;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class ROTest {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     @Test
     public void readOutsSendsFlightDateAndSegmentAndDecodesTheInventory() throws Exception {
-        RoResult r = connect(new RO()).readOuts('C', " CA1501 ", "20DEC26 ");
-        assertArrayEquals(new String[] { "RO", "C", "CA1501", "20DEC26", "" }, host().getLastRequest());
+        RoResult r = host.connect(new RO()).readOuts('C', " CA1501 ", "20DEC26 ");
+        assertArrayEquals(new String[] { "RO", "C", "CA1501", "20DEC26", "" }, host.getLastRequest());
         assertEquals("CA1501", r.getFlight());
         assertEquals(QDateTime.stringToDate("20DEC26", "DDMMMYY"), r.getDate());
         RoLegInfo leg = r.getLeg("B", "PEKSHA", false); // B is a sub-class of Y

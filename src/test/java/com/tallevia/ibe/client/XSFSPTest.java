@@ -1,7 +1,5 @@
 package com.tallevia.ibe.client;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,10 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class XSFSPTest {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     @Test
     public void fspSendsTheSegmentsAndDecodesFaresWithTheirCalculation() throws Exception {
         XSFSPInformation info = new XSFSPInformation();
@@ -28,9 +31,9 @@ public class XSFSPTest {
         seg.setCarrier("CA");
         seg.setCabin("Y");
         info.addSegseq(seg);
-        XSFSPResult r = connect(new XSFSP()).FSP(info, "1", true);
+        XSFSPResult r = host.connect(new XSFSP()).FSP(info, "1", true);
 
-        String[] req = host().getLastRequest();
+        String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "XSFSP", "PEK", null, "PUB", "true", null }, java.util.Arrays.copyOf(req, 6));
         assertArrayEquals(new String[] { "SHA", "20DEC", "CA", "Y", "", "", "" }, CommandParser.parse(CommandParser.parse(req[6])[0]));
         assertArrayEquals(new String[] { "1", "CA", "true", "CNY", "156", null, "" }, java.util.Arrays.copyOfRange(req, 7, 14));

@@ -3,28 +3,15 @@ package com.tallevia.ebuild.clientapi.FlightShoppping;
 import static org.junit.Assert.assertEquals;
 
 import com.tallevia.ebuild.clientapi.ems.exchange.Tax;
-import com.tallevia.stubs.StandInHost;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** FlightShoppping.doFlightShopping through IBEClient against the stand-in host. */
 public class FlightShopppingTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/shop"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("shop");
 
     @Test
     public void flightShoppingSendsTheRequestAndDecodesTwoSolutions() throws Exception {
@@ -45,9 +32,7 @@ public class FlightShopppingTest {
         fi.setInput(input);
 
         FlightShoppping client = new FlightShoppping();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
+        host.connect(client);
         Output out = client.doFlightShopping(fi);
 
         assertEquals("S0001", out.getHeaderOutType().getSessionId());

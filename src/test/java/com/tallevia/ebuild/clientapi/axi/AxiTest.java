@@ -6,41 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ibe.client.AV;
-import com.tallevia.ibe.client.IBEClient;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** The AXI shopping, pricing and currency jobs through the stand-in host. */
 public class AxiTest {
-    public static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/axi"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    public static <T extends IBEClient> T connect(T client) {
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("axi");
 
     static POSType pos() {
         POSType pos = new POSType();
@@ -56,7 +36,7 @@ public class AxiTest {
     /** The journeys come from an AV reply (AvResult) as a caller builds them. */
     static FlightShopRequest shopRequest() throws Exception {
         ArrayList avs = new ArrayList();
-        avs.add(connect(new AV()).getAvailability("PEK", "SHA", new GregorianCalendar(2026, Calendar.DECEMBER, 20).getTime(), "CA", false));
+        avs.add(host.connect(new AV()).getAvailability("PEK", "SHA", new GregorianCalendar(2026, Calendar.DECEMBER, 20).getTime(), "CA", false));
         FlightShopRequest req = new FlightShopRequest();
         req.fillAVRSToJourneys(avs);
         req.setPos(pos());
@@ -72,7 +52,7 @@ public class AxiTest {
         FSFlightSegment fs = (FSFlightSegment) ((FSJourneySegment) j.getJourneysegments().get(0)).getFlightsegments().get(0);
         assertEquals("1501", fs.getFlightNum());
         assertEquals("F:9,Y:5,L:0", fs.getResBookDesigCodes());
-        FlightShopResult res = connect(new FlightShop()).visitFlightShop(req);
+        FlightShopResult res = host.connect(new FlightShop()).visitFlightShop(req);
         String[] sent = host.getLastRequest();
         assertEquals("AXIFlightShop", sent[0]);
         String[] slots = CommandParser.parse(sent[1]);
@@ -88,7 +68,7 @@ public class AxiTest {
     @Test
     public void tskAirFareFlightShopVisitsAndReturnsTheRawXmlReplies() throws Exception {
         FlightShopRequest req = shopRequest();
-        TSKAirFareFlightShop shop = connect(new TSKAirFareFlightShop());
+        TSKAirFareFlightShop shop = host.connect(new TSKAirFareFlightShop());
         FlightShopResult res = shop.visitFlightShop(req);
         assertEquals("Visit", host.getLastRequest()[2]);
         assertEquals("SHA", res.getJourneysAt(0).getArrivalAirport());
@@ -106,7 +86,7 @@ public class AxiTest {
         fd.setPos(pos());
         fd.setMaxResponses(20);
         fd.setTravelPreferences(new FDTravelPreferences());
-        FareDisplayResult fdr = connect(new FareDisplay()).displayFare(fd);
+        FareDisplayResult fdr = host.connect(new FareDisplay()).displayFare(fd);
         assertEquals("AXIFareDisplay", host.getLastRequest()[0]);
         assertEquals("20", CommandParser.parse(host.getLastRequest()[1])[1]);
         assertEquals(1, fdr.getFareDisplayInfoSize());
@@ -119,7 +99,7 @@ public class AxiTest {
         rr.setArrivalAirport("SHA");
         rr.setFilingAirline("CA");
         rr.setPos(pos());
-        RuleResult rule = connect(new FareRule()).getRuleInfo(rr);
+        RuleResult rule = host.connect(new FareRule()).getRuleInfo(rr);
         String[] slots = CommandParser.parse(host.getLastRequest()[1]);
         assertEquals("AXIFareRule", host.getLastRequest()[0]);
         assertArrayEquals(new String[] { "PEK", "SHA", null, "CA" }, java.util.Arrays.copyOf(slots, 4));
@@ -132,7 +112,7 @@ public class AxiTest {
 
     @Test
     public void pricingJobsSendTheirFormatAndDecodeOrPassOnTheReply() throws Exception {
-        Pricing pricing = connect(new Pricing());
+        Pricing pricing = host.connect(new Pricing());
         PricingRequest preq = new PricingRequest();
         preq.setPos(pos());
         PricingResult res = pricing.doPricing(preq);
@@ -168,7 +148,7 @@ public class AxiTest {
         cc.setFromCurrency("CNY");
         cc.setToCurrency("USD");
         cc.setPos(pos());
-        CalcCurrencyResult ccr = connect(new CalcCurrency()).doConvert(cc);
+        CalcCurrencyResult ccr = host.connect(new CalcCurrency()).doConvert(cc);
         String[] slots = CommandParser.parse(host.getLastRequest()[1]);
         assertEquals("AXICalcCurrency", host.getLastRequest()[0]);
         assertEquals("1000.0", slots[0]);
@@ -179,7 +159,7 @@ public class AxiTest {
         ExchangeRateRequest er = new ExchangeRateRequest();
         er.setCurrencyCode("USD");
         er.setPos(pos());
-        ExchangeRateResult err = connect(new DoExchangeRate()).doRateConvert(er);
+        ExchangeRateResult err = host.connect(new DoExchangeRate()).doRateConvert(er);
         assertEquals("AXIExchangeRate", host.getLastRequest()[0]);
         assertEquals("USD", CommandParser.parse(host.getLastRequest()[1])[6]);
         assertEquals(1, err.getExchangeRatessize());
@@ -188,7 +168,7 @@ public class AxiTest {
 
     @Test
     public void searchOneUnpacksTheGzipAndTheBase64Replies() throws Exception {
-        SearchOne so = connect(new SearchOne());
+        SearchOne so = host.connect(new SearchOne());
         assertEquals("{\"flights\":[{\"no\":\"CA1501\",\"fare\":1130}],\"city\":\"Z\u00fcrich\"}", so.getJsonRes("PEKSHA"));
         assertArrayEquals(new String[] { "SearchOne", "PEKSHA", null }, host.getLastRequest());
         assertEquals("{\"flights\":[]}", so.getComPressJsonRes("PEKSHAC"));

@@ -2,30 +2,19 @@ package com.tallevia.ebuild.clientapi.calshop;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.stubs.StandInHost;
+import com.tallevia.stubs.HostRule;
 
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** Calendar shopping: TSK_AirfareFlightShop through IBEClient, and BeanParse's XML reading. */
 public class TSK_AirfareFlightShopTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/shop"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("shop");
 
     static void assertTwoPricedTrips(TSK_AirfareFlightShopRS rs) {
         PricedTrips trips = (PricedTrips) rs.getPricedTrips().get(0);
@@ -73,9 +62,7 @@ public class TSK_AirfareFlightShopTest {
         rq.setOTA_AirLowFareSearchRQ(search);
 
         TSK_AirfareFlightShop client = new TSK_AirfareFlightShop();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
+        host.connect(client);
         client.setTSK_AirfareFlightShopRQ(rq);
         client.doCalendarShop();
         assertTwoPricedTrips(client.getTSK_AirfareFlightShopRS());

@@ -1,5 +1,6 @@
 package com.tallevia.ebuild.clientapi.ems;
 
+import com.tallevia.stubs.HostRule;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,9 +13,9 @@ import org.junit.Test;
 /** BaggageListQuery and EMSQueryList against the stand-in host. */
 public class EMSQueryTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
     @ClassRule
-    public static EmsHost connecting = new EmsHost("ems/connecting");
+    public static HostRule connecting = new HostRule("ems/connecting");
 
     static EMSOriginDestination od() {
         EMSFlight flight = new EMSFlight();
@@ -39,8 +40,8 @@ public class EMSQueryTest {
         assertEquals("PREPAID BAG 23KG", rs.getServices().get(0).getDescription());
         assertEquals("1501", rs.getEmsflights().get(0).getFlightNumber());
         assertEquals("SHA", rs.getEmsDestination());
-        assertArrayEquals(new String[] { "EMSQueryBaggage", baggageRequest().encode(), "0", "BEAN" }, host.last());
-        EMSBaggageListRQ sent = new EMSBaggageListRQ().decode(host.last()[1]);
+        assertArrayEquals(new String[] { "EMSQueryBaggage", baggageRequest().encode(), "0", "BEAN" }, host.getLastRequest());
+        EMSBaggageListRQ sent = new EMSBaggageListRQ().decode(host.getLastRequest()[1]);
         assertEquals("1501", sent.getOds().get(0).getFlights().get(0).getFlightNumber());
     }
 
@@ -50,18 +51,18 @@ public class EMSQueryTest {
         assertEquals(2, legs.size());
         assertEquals("CAN", legs.get(1).getEmsDestination());
         assertEquals("0C3", legs.get(1).getServices().get(0).getSubCode());
-        assertArrayEquals(new String[] { "EMSQueryBaggage", baggageRequest().encode(), "2", "BEAN" }, connecting.last());
+        assertArrayEquals(new String[] { "EMSQueryBaggage", baggageRequest().encode(), "2", "BEAN" }, connecting.getLastRequest());
     }
 
     @Test
     public void xmlAndWsFormsReturnTheRawReply() throws Exception {
         BaggageListQuery client = host.connect(new BaggageListQuery());
         assertTrue(client.doBaggeQueryXML(baggageRequest()).contains("PREPAID BAG 23KG"));
-        assertArrayEquals(new String[] { "0", "XML" }, java.util.Arrays.copyOfRange(host.last(), 2, 4));
+        assertArrayEquals(new String[] { "0", "XML" }, java.util.Arrays.copyOfRange(host.getLastRequest(), 2, 4));
         assertTrue(client.doBaggeQueryWS(baggageRequest()).contains("PREPAID BAG 23KG"));
-        assertArrayEquals(new String[] { "1", "XML" }, java.util.Arrays.copyOfRange(host.last(), 2, 4));
+        assertArrayEquals(new String[] { "1", "XML" }, java.util.Arrays.copyOfRange(host.getLastRequest(), 2, 4));
         assertTrue(client.doBaggeQueryConnectingFlightXML(baggageRequest()).contains("PREPAID BAG 23KG"));
-        assertArrayEquals(new String[] { "2", "XML" }, java.util.Arrays.copyOfRange(host.last(), 2, 4));
+        assertArrayEquals(new String[] { "2", "XML" }, java.util.Arrays.copyOfRange(host.getLastRequest(), 2, 4));
     }
 
     @Test
@@ -72,6 +73,6 @@ public class EMSQueryTest {
         EMSQueryListRS rs = host.connect(new EMSQueryList()).doQuery(rq, 3);
         assertEquals("0C3", rs.getServices().get(0).getSubCode());
         assertEquals("2", rs.getServices().get(0).getMaxQuantity());
-        assertArrayEquals(new String[] { "EMSQueryList", rq.encode(), "3", "BEAN" }, host.last());
+        assertArrayEquals(new String[] { "EMSQueryList", rq.encode(), "3", "BEAN" }, host.getLastRequest());
     }
 }

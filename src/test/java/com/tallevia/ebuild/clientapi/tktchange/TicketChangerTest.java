@@ -3,40 +3,20 @@ package com.tallevia.ebuild.clientapi.tktchange;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** tktchange.TicketChanger through IBEClient against the stand-in host. */
 public class TicketChangerTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tktchange"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static TicketChanger connect() {
-        TicketChanger client = new TicketChanger();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tktchange");
 
     static <T extends TicketChangerRequest> T fill(T rq) {
         rq.setCurrencycode("CNY");
@@ -65,7 +45,7 @@ public class TicketChangerTest {
         Vector<TCReq_NewSegment> segs = new Vector<TCReq_NewSegment>();
         segs.add(seg);
         rq.setFlightsegments(segs);
-        assertPriced(connect().queryTicketChangePrice(rq));
+        assertPriced(host.connect(new TicketChanger()).queryTicketChangePrice(rq));
 
         String[] sent = host.getLastRequest();
         assertEquals(3, sent.length);
@@ -80,7 +60,7 @@ public class TicketChangerTest {
     public void queryWithoutAPnrMarksTheRequestNopnr() throws Exception {
         TicketChangerRequest_NOPNR rq = fill(new TicketChangerRequest_NOPNR());
         rq.setPassName("ZHANG/SAN");
-        assertPriced(connect().queryTicketChangePrice(rq));
+        assertPriced(host.connect(new TicketChanger()).queryTicketChangePrice(rq));
 
         String[] sent = host.getLastRequest();
         assertEquals("QUERY", sent[1]);
@@ -91,7 +71,7 @@ public class TicketChangerTest {
 
     @Test
     public void fareIntoPnrSendsTheChosenFares() throws Exception {
-        TicketChanger client = connect();
+        TicketChanger client = host.connect(new TicketChanger());
         TicketChanger.FareParameter_step2 p = client.new FareParameter_step2();
         p.setSerialNo("SN123");
         p.setPsgindex(1);

@@ -2,45 +2,25 @@ package com.tallevia.ebuild.clientapi.tktrefund;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** tktrefund.TicketRefund through IBEClient against the stand-in host. */
 public class TicketRefundTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tktchange"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static TicketRefund connect() {
-        TicketRefund client = new TicketRefund();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tktchange");
 
     static TRFDResult query() throws Exception {
         TRFDRequest rq = new TRFDRequest();
         rq.setOfficeCode("PEK099");
         rq.setTicketNo("9991234567890");
         rq.setPrintDeviceNo("1");
-        return connect().queryRefund(rq);
+        return host.connect(new TicketRefund()).queryRefund(rq);
     }
 
     @Test
@@ -66,7 +46,7 @@ public class TicketRefundTest {
         rq.setOfficeCode("PEK099");
         rq.setTicketNo("9991234567890");
         rq.setTrfdresult(query());
-        assertEquals("RF0012", connect().confirmRefundForm(rq));
+        assertEquals("RF0012", host.connect(new TicketRefund()).confirmRefundForm(rq));
 
         String[] sent = host.getLastRequest();
         assertEquals(Arrays.asList("TicketREFUND", "Confirm"), Arrays.asList(sent).subList(0, 2));

@@ -1,27 +1,31 @@
 package com.tallevia.ibe.client.app;
 
-import static com.tallevia.ibe.client.FareHost.connect;
-import static com.tallevia.ibe.client.FareHost.host;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import com.tallevia.stubs.HostRule;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 
 public class WeatherTest {
+    @ClassRule
+    public static HostRule host = new HostRule("fare");
+
     @Test
     public void forecastByCityCodeOrIdKeepsTheRawForecast() throws Exception {
-        Weather w = connect(new Weather());
+        Weather w = host.connect(new Weather());
         assertEquals("PEK 20DEC SUNNY -5/3", w.WeatherForecastByCityCode("PEK", "EN").getWeatherForecast());
-        assertArrayEquals(new String[] { "Weather", "util", "PEK", "", "EN" }, host().getLastRequest());
+        assertArrayEquals(new String[] { "Weather", "util", "PEK", "", "EN" }, host.getLastRequest());
         assertEquals("PEK 20DEC SUNNY -5/3", w.WeatherForecastByCityId("101010100", "CN").getWeatherForecast());
-        assertArrayEquals(new String[] { "Weather", "util", "", "101010100", "CN" }, host().getLastRequest());
+        assertArrayEquals(new String[] { "Weather", "util", "", "101010100", "CN" }, host.getLastRequest());
     }
 
     @Test
     public void todayTwoAndThreeDaysSendTheDayCountAndDecodeEachCity() throws Exception {
-        Weather w = connect(new Weather());
+        Weather w = host.connect(new Weather());
         WeatherResult r = w.TodayWeather("PEK");
-        assertArrayEquals(new String[] { "Weather", "PEK", "1" }, host().getLastRequest());
+        assertArrayEquals(new String[] { "Weather", "PEK", "1" }, host.getLastRequest());
         assertEquals(1, r.days);
         assertEquals("SHA", r.getCity(1));
         assertEquals(-5, r.getL_Temperature(0));
@@ -29,8 +33,8 @@ public class WeatherTest {
         assertEquals("CLOUDY", r.getDescription(1));
         assertEquals("N3", r.getWind(0));
         assertEquals(2, w.TwoDaysWeather("PEK").days);
-        assertArrayEquals(new String[] { "Weather", "PEK", "2" }, host().getLastRequest());
+        assertArrayEquals(new String[] { "Weather", "PEK", "2" }, host.getLastRequest());
         assertEquals(3, w.ThreeDaysWeather("PEK").days);
-        assertArrayEquals(new String[] { "Weather", "PEK", "3" }, host().getLastRequest());
+        assertArrayEquals(new String[] { "Weather", "PEK", "3" }, host.getLastRequest());
     }
 }

@@ -5,37 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.tallevia.ibe.exceptions.DecodeErrorException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** EZFare's net-fare and fare-by-rule displays through IBEClient against the stand-in host. */
 public class EZFareTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/ezfare"), System.out).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static EZFare connect() {
-        EZFare client = new EZFare();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("ezfare");
 
     static Vector rbd(String... classes) {
         Vector v = new Vector();
@@ -46,7 +27,7 @@ public class EZFareTest {
 
     @Test
     public void netfareDisplayDecodesFaresRulesAndRoutes() throws Exception {
-        Vector fares = connect().netfareDisplay("PEK099", "CA", "PEK", "SHA", "1501", "1502", rbd("Y", "", "M"), null,
+        Vector fares = host.connect(new EZFare()).netfareDisplay("PEK099", "CA", "PEK", "SHA", "1501", "1502", rbd("Y", "", "M"), null,
                 "20261201", null, "N", "OW", null, null, null, null, null, "0", null, null, null);
         String[] req = host.getLastRequest();
         assertEquals(21, req.length);
@@ -83,7 +64,7 @@ public class EZFareTest {
 
     @Test
     public void getB2BFBRFaresDecodesTheFareByRuleFields() throws Exception {
-        Vector fares = connect().getB2BFBRFares("PEK099", "CA", "PEK", "SHA", null, "1501", null, null, "20261201", null,
+        Vector fares = host.connect(new EZFare()).getB2BFBRFares("PEK099", "CA", "PEK", "SHA", null, "1501", null, null, "20261201", null,
                 "N", "OW", null, null, null, null, null, "ACC1", true, "Q");
         String[] req = host.getLastRequest();
         assertEquals("EZFareFBR", req[0]);
@@ -101,7 +82,7 @@ public class EZFareTest {
     @Test
     public void aShortReplyIsADecodeError() throws Exception {
         try {
-            connect().netfareDisplay("XX", "CA", "PEK", "SHA", null, null, null, null, null, null, null, null, null, null,
+            host.connect(new EZFare()).netfareDisplay("XX", "CA", "PEK", "SHA", null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null);
             fail();
         } catch (DecodeErrorException e) {

@@ -8,37 +8,23 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.tallevia.ibe.exceptions.IBEException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** DETR's jobs, one test per reply layout it decodes, and Conjunction over DETR's ticket results. */
 public class DETRTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tkt"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tkt");
 
     static DETR detr() {
         DETR detr = new DETR();
-        detr.setConnectionInfo("127.0.0.1", host.getPort());
-        detr.setApp("TESTAPP");
-        detr.setAgentInfo("PEK099", "7", "8");
+        host.connect(detr);
         return detr;
     }
 

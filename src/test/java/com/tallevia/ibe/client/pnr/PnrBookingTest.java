@@ -4,51 +4,34 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.ibe.exceptions.SSContactMissingException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** The booking jobs of issue 7 (SellSeat, BlockSeat, PnrManage, PnrModify, CZTKNE, DBIInput). */
 public class PnrBookingTest {
-    static StandInHost host;
+    @ClassRule
+    public static HostRule host = new HostRule("book");
+    /** the same request as a booking, answered with a host error */
+    @ClassRule
+    public static HostRule failing = new HostRule("book/err");
     static final Date DEC20 = new GregorianCalendar(2026, 11, 20).getTime();
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/book"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static <T extends IBEClient> T connect(T client, StandInHost h) {
-        client.setConnectionInfo("127.0.0.1", h.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
 
     /** field i of the request, itself a list, element j parsed once more */
     static String[] item(String[] req, int i, int j) throws Exception {
         return CommandParser.parse(CommandParser.parse(req[i])[j]);
     }
 
-    static SellSeat sellSeat(StandInHost h) throws Exception {
-        SellSeat ss = connect(new SellSeat(), h);
+    static SellSeat sellSeat(HostRule h) throws Exception {
+        SellSeat ss = h.connect(new SellSeat());
         ss.addAdult("ZHANG/SAN");
         ss.addAdult("LI/SI");
         ss.addInfant("ZHANG/XIAO", "ZHANG/SAN");
@@ -84,14 +67,11 @@ public class PnrBookingTest {
 
     @Test
     public void sellSeatCommitThrowsTheHostError() throws Exception {
-        StandInHost failing = new StandInHost(0, new File("src/test/resources/replies/book/err"), new PrintStream(System.out)).start();
         try {
             sellSeat(failing).commit();
             fail();
         } catch (SSContactMissingException e) {
             assertEquals("CONTACT MISSING", e.getMessage());
-        } finally {
-            failing.close();
         }
     }
 
@@ -101,7 +81,7 @@ public class PnrBookingTest {
         bi.getPassengers().add(new BookPassenger("ZHANG/SAN"));
         bi.addContact("PEK/T 010-00000000");
         bi.setTimelimit("1200/19DEC26");
-        BlockSeat bs = connect(new BlockSeat(bi), host);
+        BlockSeat bs = host.connect(new BlockSeat(bi));
         bs.addAirSeg(new BookAirSeg("CA1501", 'Y', "PEK", "SHA", "NN", 10, DEC20));
         bs.addRMK(new BookRMK("GRP", "TOUR"));
         bs.setBlocktype("B");
@@ -127,7 +107,7 @@ public class PnrBookingTest {
         osi.setOsi("CTCM123456789");
         osi.setAssociatedPassengerName(Arrays.asList("wang/ aa ", "wang/bb"));
         info.addOSI(osi);
-        assertEquals("OK", connect(new PnrManage(), host).addPnrInfo("NZKE72", info));
+        assertEquals("OK", host.connect(new PnrManage()).addPnrInfo("NZKE72", info));
         String[] req = host.getLastRequest();
         assertEquals("addpnrinfo", req[1]);
         assertEquals("NZKE72", req[11]);
@@ -147,7 +127,7 @@ public class PnrBookingTest {
         oi.setIssueOffice("08622222");
         oi.setAssociatedPassengerName("P2");
         info.addOI(oi);
-        assertEquals("OK", connect(new PnrManage(), host).updatePnr("PEJM0S", info, new int[] { 6, 7 }));
+        assertEquals("OK", host.connect(new PnrManage()).updatePnr("PEJM0S", info, new int[] { 6, 7 }));
         String[] req = host.getLastRequest();
         assertEquals("updatepnr", req[1]);
         assertEquals("PEJM0S", req[11]);
@@ -164,7 +144,7 @@ public class PnrBookingTest {
 
     @Test
     public void removeNameSendsThePassengers() throws Exception {
-        assertEquals("OK", connect(new PnrManage(), host).removeName("PXXT6F", zhangSan(0)));
+        assertEquals("OK", host.connect(new PnrManage()).removeName("PXXT6F", zhangSan(0)));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrManage", "removename", "PXXT6F" }, Arrays.copyOf(req, 3));
         assertArrayEquals(new String[] { "ZHANG/SAN", "0", "0", null }, item(req, 3, 0));
@@ -172,7 +152,7 @@ public class PnrBookingTest {
 
     @Test
     public void splitPnrSendsThePassengersAndReturnsTheNewPnr() throws Exception {
-        assertEquals("JX3M8P", connect(new PnrManage(), host).splitPNR("PXXSJH", zhangSan(1), 0));
+        assertEquals("JX3M8P", host.connect(new PnrManage()).splitPNR("PXXSJH", zhangSan(1), 0));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrManage", "splitpnr", "PXXSJH" }, Arrays.copyOf(req, 3));
         assertArrayEquals(new String[] { "ZHANG/SAN", "1", "0", null }, item(req, 3, 0));
@@ -181,7 +161,7 @@ public class PnrBookingTest {
 
     @Test
     public void changePaxNameSendsBothNames() throws Exception {
-        assertEquals("OK", connect(new PnrManage(), host).changePaxName("PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN"));
+        assertEquals("OK", host.connect(new PnrManage()).changePaxName("PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN"));
         assertArrayEquals(new String[] { "PnrManage", "changepaxname", "PXXV4G", "ZHANG/SAN", "ZHANG/SANSAN" },
                 host.getLastRequest());
     }
@@ -199,7 +179,7 @@ public class PnrBookingTest {
         ssr.setPerson(1);
         ssr.setServeInfo("C/0B5/BD01/BAG");
         ssr.setAssociatedPassengerName("ZHANG/SAN");
-        PnrModify pm = connect(new PnrModify(), host);
+        PnrModify pm = host.connect(new PnrModify());
         assertEquals("OK", pm.modify_SSRASVC("HX5B2K", 3, Arrays.asList(ssr), Arrays.asList(4)));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrModify", "ssrasvc", "HX5B2K", "3" }, Arrays.copyOf(req, 4));
@@ -215,7 +195,7 @@ public class PnrBookingTest {
         BookSVC svc = new BookSVC();
         svc.setAirline("CA");
         svc.setRfisc("0B5");
-        PnrModify pm = connect(new PnrModify(), host);
+        PnrModify pm = host.connect(new PnrModify());
         assertEquals("OK", pm.modify_SVC("HX5B2K", 3, Arrays.asList(svc), null));
         assertEquals("SVC NOT SENT", pm.getErrInfo());
         String[] req = host.getLastRequest();
@@ -228,7 +208,7 @@ public class PnrBookingTest {
     public void czTkneRunsTheSubcommandOnThePnr() throws Exception {
         BookInfomation info = new BookInfomation();
         info.addContact("CZET");
-        assertEquals("OK", connect(new CZTKNE(), host).addTKNEtoCZET(info, "HX5B2K"));
+        assertEquals("OK", host.connect(new CZTKNE()).addTKNEtoCZET(info, "HX5B2K"));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrManage", "cztkne" }, Arrays.copyOf(req, 2));
         assertEquals("HX5B2K", req[11]);
@@ -239,7 +219,7 @@ public class PnrBookingTest {
         BookDBI dbi = new BookDBI();
         dbi.setPsgrName("ZHANG/SAN");
         dbi.setPk("12345");
-        assertEquals("OK", connect(new DBIInput(), host).inputDBI("HX5B2K", dbi));
+        assertEquals("OK", host.connect(new DBIInput()).inputDBI("HX5B2K", dbi));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "DBI", "cd", "ZHANG/SAN", "HX5B2K" }, Arrays.copyOf(req, 4));
         assertEquals("12345", CommandParser.parse(req[4])[0]);

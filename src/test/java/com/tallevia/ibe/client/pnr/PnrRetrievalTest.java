@@ -10,42 +10,23 @@ import static org.junit.Assert.fail;
 
 import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.ibe.exceptions.ModifyPNRException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** PNR retrieval (RT, OpenRT, RTCT, RTJSON), CS and PAT through IBEClient against the stand-in host. */
 public class PnrRetrievalTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/rt"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static <T extends IBEClient> T connect(T client) {
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("rt");
 
     @Test
     public void retrieveDecodesEveryGroupOfThePnr() throws Exception {
-        RTResult rr = connect(new RT()).retrieve("JN4B8Q");
+        RTResult rr = host.connect(new RT()).retrieve("JN4B8Q");
         assertArrayEquals(new String[] { "RT", "JN4B8Q" }, host.getLastRequest());
         assertEquals("JN4B8Q", rr.getPnrcode());
         assertFalse(rr.isGroup());
@@ -91,7 +72,7 @@ public class PnrRetrievalTest {
 
     @Test
     public void openRTRetrievesTheWholePnr() throws Exception {
-        OpenRT client = connect(new OpenRT());
+        OpenRT client = host.connect(new OpenRT());
         assertEquals(2, client.retrieve("JN4B8Q").getAirSegsCount());
         assertArrayEquals(new String[] { "RT", "JN4B8Q", "T", null }, host.getLastRequest());
         client.retrieve("JN4B8Q", "PEK099");
@@ -100,7 +81,7 @@ public class PnrRetrievalTest {
 
     @Test
     public void rtctRetrievesAndRetrievesCompletely() throws Exception {
-        RTCT client = connect(new RTCT());
+        RTCT client = host.connect(new RTCT());
         assertEquals("ZHANG/SAN", client.retrieve("JN4B8Q").getPassengerAt(0).getNameInPnr());
         assertArrayEquals(new String[] { "RTCT", "JN4B8Q", "retrieve", "", "", "", "", "" }, host.getLastRequest());
         assertEquals("JN4B8Q", client.retrieveCompletely("JN4B8Q").getPnrcode());
@@ -109,7 +90,7 @@ public class PnrRetrievalTest {
 
     @Test
     public void rtjsonRetrievesByPnrAndByOrderId() throws Exception {
-        RTJSON client = connect(new RTJSON());
+        RTJSON client = host.connect(new RTJSON());
         RTResult rr = client.retrieve("KQ7T2M");
         assertTrue(rr.isGroup());
         assertArrayEquals(new String[] { "RTJSON", "KQ7T2M", "bypnr" }, host.getLastRequest());
@@ -119,8 +100,8 @@ public class PnrRetrievalTest {
 
     @Test
     public void csSendsTheNewOrderWithTheSegments() throws Exception {
-        RTResult rr = connect(new RT()).retrieve("JN4B8Q");
-        String ret = connect(new CS()).rearrangeSegmentIndex("JN4B8Q", rr, Arrays.asList(4, 3));
+        RTResult rr = host.connect(new RT()).retrieve("JN4B8Q");
+        String ret = host.connect(new CS()).rearrangeSegmentIndex("JN4B8Q", rr, Arrays.asList(4, 3));
         assertEquals("OK JN4B8Q", ret);
         assertArrayEquals(new String[] { "CS", "JN4B8Q", CommandParser.encode(new int[] { 4, 3 }),
                 "MU5102/B1/25DEC26/SHAPEK/HK2|CA1501/Y/20DEC26/PEKSHA/HK2|", null }, host.getLastRequest());
@@ -128,16 +109,16 @@ public class PnrRetrievalTest {
 
     @Test
     public void modifyPnrDeletesItemsOfTheRetrievedPnr() throws Exception {
-        RTResult rr = connect(new RT()).retrieve("JN4B8Q");
+        RTResult rr = host.connect(new RT()).retrieve("JN4B8Q");
         BookInfomation bi = new BookInfomation();
         bi.addContact("13900000000");
-        assertEquals("OK", connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(11)));
+        assertEquals("OK", host.connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(11)));
         String[] req = host.getLastRequest();
         assertArrayEquals(new String[] { "Modify", "JN4B8Q", CommandParser.encode(BookInfomation.encodeBookinfo(bi, "JN4B8Q")),
                 null, CommandParser.encode(new String[] { CommandParser.encode(new String[] { "11", "RMK CA/NXYZ12", "PNRRMK" }) }) },
                 req);
         try {
-            connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(1));
+            host.connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(1));
             fail();
         } catch (ModifyPNRException e) {
             assertEquals("不支持删除姓名组。", e.getMessage());
@@ -147,7 +128,7 @@ public class PnrRetrievalTest {
 
     @Test
     public void doPatAndDoPatASecondPriceThePnr() throws Exception {
-        PAT client = connect(new PAT());
+        PAT client = host.connect(new PAT());
         client.setUc("user01");
         PATResult patr = client.doPat("JN4B8Q", "A", "", 0, true, "CC", null, "E", "CNY");
         assertArrayEquals(new String[] { "PAT", "JN4B8Q", "A", "", "0", "1", "CC", null, "E", "CNY", "user01", null },

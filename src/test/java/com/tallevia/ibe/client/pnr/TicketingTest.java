@@ -11,40 +11,21 @@ import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.ibe.exceptions.ETDZFailedException;
 import com.tallevia.ibe.exceptions.IBEException;
 import com.tallevia.ibe.exceptions.MMSSendException;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** The ticketing and other PNR host commands of issue 9 through IBEClient against the stand-in host. */
 public class TicketingTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tkt"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static <T extends IBEClient> T connect(T client) {
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tkt");
 
     static Date day(int hour, int minute) {
         return new GregorianCalendar(2026, Calendar.DECEMBER, 20, hour, minute).getTime();
@@ -52,16 +33,16 @@ public class TicketingTest {
 
     @Test
     public void dzIssuesUnderControlAndEstablishCtlReturnsTheHostErrorAsText() throws Exception {
-        assertEquals("OK", connect(new DZ()).issueTicket("HX2K9P", 3, "1"));
+        assertEquals("OK", host.connect(new DZ()).issueTicket("HX2K9P", 3, "1"));
         assertArrayEquals(new String[] { "DZ", "HX2K9P", "3", "1", "CONTROL" }, host.getLastRequest());
-        String ec = connect(new DZ()).establishCtl(3);
+        String ec = host.connect(new DZ()).establishCtl(3);
         assertTrue(ec, ec.startsWith("Error : ") && ec.endsWith("DEVICE 3 NOT IN CONTROL"));
         assertArrayEquals(new String[] { "DZ", "EC", "3" }, host.getLastRequest());
     }
 
     @Test
     public void diDecodesThePrinterStatusWithItsPool() throws Exception {
-        DIResult di = connect(new DI()).getPrntInfo("3");
+        DIResult di = host.connect(new DI()).getPrntInfo("3");
         assertEquals("PEK099", di.getOfficeNo());
         assertEquals(120, di.getTktCnt());
         assertEquals("7812345600", di.getTktNoBegin());
@@ -74,7 +55,7 @@ public class TicketingTest {
 
     @Test
     public void tnAttachesAndDropsTicketStock() throws Exception {
-        TN tn = connect(new TN());
+        TN tn = host.connect(new TN());
         assertEquals("OK", tn.CRSAttachTicketNumber(3, "7812345600", 100));
         assertArrayEquals(new String[] { "TN", "enter", "3", "0", "7812345600", "", "100" }, host.getLastRequest());
         assertEquals("OK", tn.UnAttachTicketNumber(3, 2));
@@ -83,25 +64,25 @@ public class TicketingTest {
 
     @Test
     public void vtVoidsAnETicket() throws Exception {
-        assertEquals("TICKET 7812345601 VOIDED", connect(new VT()).voidETicket("1", " 7812345601 ", "CA", null));
+        assertEquals("TICKET 7812345601 VOIDED", host.connect(new VT()).voidETicket("1", " 7812345601 ", "CA", null));
         assertArrayEquals(new String[] { "VT", "1", "7812345601", "CA", "ETKT", "", null }, host.getLastRequest());
     }
 
     @Test
     public void tssSuspendsByPnrOnADate() throws Exception {
-        assertEquals("ACCEPTED", connect(new TSS()).SuspendByPNR("HX2K9P", day(0, 0)));
+        assertEquals("ACCEPTED", host.connect(new TSS()).SuspendByPNR("HX2K9P", day(0, 0)));
         assertArrayEquals(new String[] { "TSS", "2", "HX2K9P", "true", "20DEC26", null, null }, host.getLastRequest());
     }
 
     @Test
     public void trmkAddsARemark() throws Exception {
-        assertEquals("OK", connect(new TRMK()).eTktAddRemark("7812345601", 1, "PAID CASH"));
+        assertEquals("OK", host.connect(new TRMK()).eTktAddRemark("7812345601", 1, "PAID CASH"));
         assertArrayEquals(new String[] { "TRMK", "add", "7812345601", "1", "PAID CASH" }, host.getLastRequest());
     }
 
     @Test
     public void etvChangesTheValidityOfASegment() throws Exception {
-        assertEquals("OK", connect(new ETV()).changeETValidity("7812345601", "1", day(0, 0), day(0, 0)));
+        assertEquals("OK", host.connect(new ETV()).changeETValidity("7812345601", "1", day(0, 0), day(0, 0)));
         assertArrayEquals(new String[] { "ETV", "7812345601", "false", "1", "20DEC26", "20DEC26" }, host.getLastRequest());
     }
 
@@ -113,14 +94,14 @@ public class TicketingTest {
         info.setAmount(1130);
         info.setValidDate("12/28");
         info.setCurrency("CNY");
-        assertEquals("APPROVED 123456", connect(new CCV()).CreditCardValidate("HX2K9P", info));
+        assertEquals("APPROVED 123456", host.connect(new CCV()).CreditCardValidate("HX2K9P", info));
         assertArrayEquals(new String[] { "CCV", "CreditCardValidate", "HX2K9P", "VI", "4111111111111111", "1130.0",
                 "12/28", "CNY", "false" }, host.getLastRequest());
     }
 
     @Test
     public void rtktRetrievesTheTextAndTheDecodedTicket() throws Exception {
-        RTKT rtkt = connect(new RTKT());
+        RTKT rtkt = host.connect(new RTKT());
         assertTrue(rtkt.retrieve("7812345601", "").startsWith("ISSUED BY"));
         assertArrayEquals(new String[] { "RTKT", "7812345601", "" }, host.getLastRequest());
         RTKTResult r = rtkt.retrieveText("7812345601", null);
@@ -137,7 +118,7 @@ public class TicketingTest {
 
     @Test
     public void trfdGeneratesAFormAndSendsItBackChanged() throws Exception {
-        TRFD trfd = connect(new TRFD());
+        TRFD trfd = host.connect(new TRFD());
         TRFDResult form = trfd.genRefundForm("A", 1, "D", "7812345601");
         assertArrayEquals(new String[] { "TRFD", "A", "1", "D", "7812345601", null }, host.getLastRequest());
         assertEquals("ZHANG/SAN", form.getPassName());
@@ -168,7 +149,7 @@ public class TicketingTest {
 
     @Test
     public void trfdQueriesAndConfirmsAnAutomaticRefund() throws Exception {
-        TRFD trfd = connect(new TRFD());
+        TRFD trfd = host.connect(new TRFD());
         TRFDResult pre = trfd.automaticRefund("7812345601", 1, "D");
         assertArrayEquals(new String[] { "TRFD", "Z", "1", "D", "7812345601" }, host.getLastRequest());
         assertEquals(1030.0, pre.getNetRefund(), 0);
@@ -184,7 +165,7 @@ public class TicketingTest {
 
     @Test
     public void trfdV2SendsItsParametersAsOneField() throws Exception {
-        TRFD trfd = connect(new TRFD());
+        TRFD trfd = host.connect(new TRFD());
         TRFDZParameter para = new TRFDZParameter();
         para.setTknb("9997812345601");
         assertEquals("ZHANG/SAN", trfd.automaticRefund_v2(para).getPassName());
@@ -199,7 +180,7 @@ public class TicketingTest {
 
     @Test
     public void admDecodesTheSeatMap() throws Exception {
-        AdmResult adm = connect(new ADM()).advanceDisplayMap("HX2K9P", 1);
+        AdmResult adm = host.connect(new ADM()).advanceDisplayMap("HX2K9P", 1);
         assertArrayEquals(new String[] { "ADM", "HX2K9P", "1" }, host.getLastRequest());
         assertEquals("CA1501", adm.getAirNo());
         assertEquals('Y', adm.getCabin());
@@ -218,7 +199,7 @@ public class TicketingTest {
     public void asrRequestsSeatsForPassengers() throws Exception {
         Vector items = new Vector();
         items.add(new ASRItem("ZHANG/SAN", "31A", 1));
-        assertEquals("OK", connect(new ASR()).doASR("HX2K9P", items));
+        assertEquals("OK", host.connect(new ASR()).doASR("HX2K9P", items));
         assertArrayEquals(new String[] { "Manage", "asr",
                 CommandParser.encode(new String[] { CommandParser.encode(new String[] { "ZHANG/SAN", "31A", "1" }) }),
                 "HX2K9P" }, host.getLastRequest());
@@ -226,7 +207,7 @@ public class TicketingTest {
 
     @Test
     public void selSelectsSegmentsAndSendsBothTypesAsQAndT() throws Exception {
-        assertEquals("OK", connect(new SEL()).SelectSegments("HX2K9P", new int[] { 1, 2 },
+        assertEquals("OK", host.connect(new SEL()).SelectSegments("HX2K9P", new int[] { 1, 2 },
                 new SELTypes[] { SELTypes.TKT, SELTypes.T_Q }));
         assertArrayEquals(new String[] { "Sel", "select", CommandParser.encode(new int[] { 1, 2 }),
                 CommandParser.encode(new String[] { "TKT", "Q&T" }), "HX2K9P" }, host.getLastRequest());
@@ -234,13 +215,13 @@ public class TicketingTest {
 
     @Test
     public void rpModifiesTheResponsibility() throws Exception {
-        assertEquals("OK", connect(new RP()).ModifyResp("HX2K9P", "PEK099", "20DEC"));
+        assertEquals("OK", host.connect(new RP()).ModifyResp("HX2K9P", "PEK099", "20DEC"));
         assertArrayEquals(new String[] { "RP", "ModifyResp", "HX2K9P", "PEK099", "20DEC" }, host.getLastRequest());
     }
 
     @Test
     public void smsSendsANoticeWithTheTime() throws Exception {
-        assertEquals("OK", connect(new SMS()).sendPnrSms("A", "HX2K9P", "1", "T", day(9, 30), "", "13800000000"));
+        assertEquals("OK", host.connect(new SMS()).sendPnrSms("A", "HX2K9P", "1", "T", day(9, 30), "", "13800000000"));
         assertArrayEquals(new String[] { "SMS", "A", "HX2K9P", "1", "T", "20DEC26/0930", "", "13800000000" },
                 host.getLastRequest());
     }
@@ -253,13 +234,13 @@ public class TicketingTest {
         req.setSegid("1");
         req.setPsgrid("2");
         req.setMpNumber("13800000000");
-        MMSResult r = connect(new MMS()).sendMMS(req);
+        MMSResult r = host.connect(new MMS()).sendMMS(req);
         assertTrue(r.isSuccessfullySched());
         assertEquals(12, r.getMessageNum());
         assertArrayEquals(new String[] { "MMS", "HX2K9P", "A", "1", "2", "13800000000" }, host.getLastRequest());
         req.setPnr("XX0000");
         try {
-            connect(new MMS()).sendMMS(req);
+            host.connect(new MMS()).sendMMS(req);
             fail();
         } catch (MMSSendException e) {
             assertEquals("NO MOBILE FOR PASSENGER", e.getMessage());
@@ -270,7 +251,7 @@ public class TicketingTest {
     public void etdzIssuesAfterRRWithTheTicketNumbersBack() throws Exception {
         InfoOfSegments segs = new InfoOfSegments();
         segs.addSegment("CA1501", "Y", "20DEC", "PEKSHA", "HK", 1);
-        ETDZ etdz = connect(new ETDZ());
+        ETDZ etdz = host.connect(new ETDZ());
         ETDZResult[] r = etdz.issueTicketWithTN("HX2K9P", 3, "1", "T", true, segs);
         assertArrayEquals(new String[] { "ETDZ", "HX2K9P", "3", "1", "CONTROL", "ICS", null, "T", "RR", "TN", "-1", null,
                 null, "CA1501/Y/20DEC/PEKSHA/HK1|", null, "", "", "false" }, host.getLastRequest());
@@ -285,7 +266,7 @@ public class TicketingTest {
 
     @Test
     public void etdzTakesPrinterControlIssuesAndEntersTheTickets() throws Exception {
-        ETDZ etdz = connect(new ETDZ());
+        ETDZ etdz = host.connect(new ETDZ());
         assertEquals("OK", etdz.establishCtl(3));
         assertArrayEquals(new String[] { "ETDZ", "EC", "3" }, host.getLastRequest());
         assertEquals("OK", etdz.issueTicket("HX2K9P", 3));
@@ -296,7 +277,7 @@ public class TicketingTest {
 
     @Test
     public void etdzTurnsARefusedTicketIntoETDZFailedException() throws Exception {
-        ETDZ etdz = connect(new ETDZ());
+        ETDZ etdz = host.connect(new ETDZ());
         etdz.setAuthorizedOffice("PEK099");
         try {
             etdz.issueTicket("JQ7M3B", 3);

@@ -2,14 +2,14 @@ package com.tallevia.ebuild.clientapi.ems.airlinechange;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class Tallevia_EMD_AirlineChangeofStatusTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     public void dochangeDecodesTheChangedTickets() throws Exception {
@@ -22,8 +22,8 @@ public class Tallevia_EMD_AirlineChangeofStatusTest {
         assertEquals("true", rs.getSuccess());
         assertEquals("TX9", rs.getTransactionIdentifier());
         assertEquals("7845400000001", rs.getTicketNumber().get(0).getTicketDocumentNbr());
-        assertEquals("EMSAirlineChange", host.last()[0]);
-        Tallevia_EMD_AirlineChangeOfStatusRQ got = (Tallevia_EMD_AirlineChangeOfStatusRQ) new Tallevia_EMD_AirlineChangeOfStatusRQ().decode(host.last()[1]);
+        assertEquals("EMSAirlineChange", host.getLastRequest()[0]);
+        Tallevia_EMD_AirlineChangeOfStatusRQ got = (Tallevia_EMD_AirlineChangeOfStatusRQ) new Tallevia_EMD_AirlineChangeOfStatusRQ().decode(host.getLastRequest()[1]);
         assertEquals("7845400000001", got.getTicketDocument().get(0).getTicketDocumentNbr());
     }
 }

@@ -2,7 +2,7 @@ package com.tallevia.ebuild.clientapi.ems.airlineupdate;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.ebuild.clientapi.ems.airlinechange.CouponInfo;
 import com.tallevia.ebuild.clientapi.ems.airlinechange.Source;
 import com.tallevia.util.QDateTime;
@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class Tallevia_EMD_AirlineSystemUpdateTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     public void doUpdateSendsThePassengersAndDecodesTheTickets() throws Exception {
@@ -37,8 +37,8 @@ public class Tallevia_EMD_AirlineSystemUpdateTest {
         Tallevia_EMD_AirlineSystemUpdateRS rs = host.connect(new Tallevia_EMD_AirlineSystemUpdate()).doUpdate(rq);
         assertEquals("TX7", rs.getTransactionIdentifier());
         assertEquals("7845400000001", rs.getTicketNumber().get(0).getTicketDocumentNbr());
-        assertEquals("EMSAirlineUpdate", host.last()[0]);
-        Tallevia_EMD_AirlineSystemUpdateRQ got = new Tallevia_EMD_AirlineSystemUpdateRQ().decode(host.last()[1]);
+        assertEquals("EMSAirlineUpdate", host.getLastRequest()[0]);
+        Tallevia_EMD_AirlineSystemUpdateRQ got = new Tallevia_EMD_AirlineSystemUpdateRQ().decode(host.getLastRequest()[1]);
         assertEquals("PEK099", got.getPOS_Type().getSource().get(0).getPseudoCityCode());
         TicketDocument sent = got.getPassenger().get(0).getTicketDocument().get(0);
         assertEquals("F", sent.getCouponInfo().get(0).getCpnStatus());

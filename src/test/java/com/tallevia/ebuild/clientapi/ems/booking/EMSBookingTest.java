@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.ibe.client.pnr.ASRItem;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class EMSBookingTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     static EMSAsvcInfo bag() throws Exception {
         EMSAsvcInfo info = new EMSAsvcInfo();
@@ -39,7 +39,7 @@ public class EMSBookingTest {
     @Test
     public void bookServiceSendsTheAsvcSsrs() throws Exception {
         assertEquals("HX2K9P", host.connect(new EMSBooking()).bookService("HX2K9P", Arrays.asList(bag())));
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertArrayEquals(new String[] { "PnrModify", "ssrasvc", "HX2K9P", "-100" }, Arrays.copyOf(sent, 4));
         assertTrue(sent[4].contains("C/0CC//PREPAID BAG/A/78454000000011"));
         assertEquals(CommandParser.encode(new int[0]), sent[5]);
@@ -53,25 +53,25 @@ public class EMSBookingTest {
         assertEquals("HX2K9P", client.bookServiceFieldSales("HX2K9P", Arrays.asList(bag()), pos, "50", null,
                 Arrays.asList("HB1")));
         assertArrayEquals(new String[] { pos.encode(), "50", null, CommandParser.encode(new String[] { "HB1" }) },
-                Arrays.copyOfRange(host.last(), 6, 10));
+                Arrays.copyOfRange(host.getLastRequest(), 6, 10));
         client.bookService3("HX2K9P", bag(), bag());
-        String ssrs = host.last()[4];
+        String ssrs = host.getLastRequest()[4];
         int inter = ssrs.indexOf("C/0CC//PREPAID BAG");
         assertTrue(inter >= 0 && ssrs.indexOf("C/0CC//PREPAID BAG/A/78454000000011") > inter);
         client.bookServiceForInterBSP("HX2K9P", bag(), bag());
-        assertEquals(ssrs, host.last()[4]);
+        assertEquals(ssrs, host.getLastRequest()[4]);
         EMSMealReservationInfo meal = new EMSMealReservationInfo();
         meal.setAirline("CA");
         meal.setCabin("Y");
         meal.setServerinfo("VGML");
         client.bookServiceForMeal("HX2K9P", Arrays.asList(bag()), Arrays.asList(meal));
-        assertTrue(host.last()[4].indexOf("SPML") > host.last()[4].indexOf("ASVC"));
+        assertTrue(host.getLastRequest()[4].indexOf("SPML") > host.getLastRequest()[4].indexOf("ASVC"));
         EMSAdvanceSeatReservationInfo seat = new EMSAdvanceSeatReservationInfo();
         seat.setAirline("CA");
         seat.setCabin("Y");
         seat.setSeatNumber("12A");
         client.bookService("HX2K9P", Arrays.asList(bag()), Arrays.asList(seat));
-        assertTrue(host.last()[4].contains("12A"));
+        assertTrue(host.getLastRequest()[4].contains("12A"));
     }
 
     @Test
@@ -80,7 +80,7 @@ public class EMSBookingTest {
         item.setOption("W");
         assertEquals("SEATS BOOKED HX2K9P",
                 host.connect(new EMSBooking()).bookService2("HX2K9P", Arrays.asList(bag()), Arrays.asList(item)));
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertArrayEquals(new String[] { "EMSSeatBooking", "HX2K9P" }, Arrays.copyOf(sent, 2));
         assertTrue(sent[2].contains("C/0CC//PREPAID BAG/A/78454000000011"));
         String[] items = CommandParser.parse(sent[3]);
@@ -90,7 +90,7 @@ public class EMSBookingTest {
     @Test
     public void cancelServiceSendsTheIndexesToDelete() throws Exception {
         assertEquals("HX2K9P", host.connect(new EMSBooking()).cancelService("HX2K9P", Arrays.asList(2, 5)));
-        assertEquals(CommandParser.encode(new int[] { 2, 5 }), host.last()[5]);
-        assertEquals("ssrasvc", host.last()[1]);
+        assertEquals(CommandParser.encode(new int[] { 2, 5 }), host.getLastRequest()[5]);
+        assertEquals("ssrasvc", host.getLastRequest()[1]);
     }
 }

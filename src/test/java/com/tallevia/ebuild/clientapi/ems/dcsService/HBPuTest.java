@@ -3,7 +3,7 @@ package com.tallevia.ebuild.clientapi.ems.dcsService;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.ebuild.clientapi.ems.dcsService.data.EMDASVCInfo;
 import com.tallevia.ebuild.clientapi.ems.dcsService.data.PUInfo;
 
@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class HBPuTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     public void addAsvcInfoForPaxSendsTheAsvcLine() throws Exception {
@@ -29,6 +29,6 @@ public class HBPuTest {
         pu.setEmdinfo(emd);
         assertEquals("HBPU ACCEPTED", host.connect(new HBPu()).AddAsvcInfoForPax(pu));
         assertArrayEquals(new String[] { "HBPU", "add", "PEK099", "CA1501", null, null, null, "12", "ASVCC/0C3///2/7845400000001/1" },
-                host.last());
+                host.getLastRequest());
     }
 }

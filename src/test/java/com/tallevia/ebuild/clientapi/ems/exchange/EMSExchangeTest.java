@@ -3,14 +3,14 @@ package com.tallevia.ebuild.clientapi.ems.exchange;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class EMSExchangeTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     static IATA_EMD_NeutralExchangeReissueRQ request() {
         RequestorID reqID = new RequestorID();
@@ -62,7 +62,7 @@ public class EMSExchangeTest {
     public void doExchangeSendsTheRequestAndReturnsTheReply() throws Exception {
         String reply = host.connect(new EMSExchange()).DoExchange(request(), 1);
         assertTrue(reply.startsWith("144:"));
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertEquals("EMSIssue", sent[0]);
         assertEquals("1", sent[2]);
         IATA_EMD_NeutralExchangeReissueRQ got = (IATA_EMD_NeutralExchangeReissueRQ) new IATA_EMD_NeutralExchangeReissueRQ().decode(sent[1]);

@@ -3,14 +3,14 @@ package com.tallevia.ebuild.clientapi.ems.force;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class Tallevia_EMD_ForceCouponTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     public void doForceCouponDecodesTheErrors() throws Exception {
@@ -21,7 +21,7 @@ public class Tallevia_EMD_ForceCouponTest {
         rq.setOriginator(originator);
         Tallevia_EMD_ForceCouponStatusRS rs = host.connect(new Tallevia_EMD_ForceCoupon()).doForceCoupon(rq);
         assertEquals("COUPON NOT FOUND", rs.getErrors().getError().get(0).getShortText());
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertEquals("EMSForceCoupon", sent[0]);
         assertNull(sent[2]);
         Tallevia_EMD_ForceCouponStatusRQ got = (Tallevia_EMD_ForceCouponStatusRQ) new Tallevia_EMD_ForceCouponStatusRQ().decode(sent[1]);

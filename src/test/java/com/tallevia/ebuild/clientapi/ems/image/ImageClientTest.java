@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.util.CommandParser;
 
 import java.util.Arrays;
@@ -15,9 +15,9 @@ import org.junit.Test;
 
 public class ImageClientTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
     @ClassRule
-    public static EmsHost failing = new EmsHost("ems/errors");
+    public static HostRule failing = new HostRule("ems/errors");
 
     static ImageRQ request() {
         ImageRQ rq = new ImageRQ();
@@ -40,25 +40,25 @@ public class ImageClientTest {
         assertEquals("SEAT", coupon.getDisplayText());
         assertEquals("AGAIN", rs.getInfoGroup().getError().get(0).getErrorText().get(1));
         assertTrue(rs.toString().contains("PRICE:123.45"));
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertEquals("1", sent[2]);
         assertEquals("7845400000001", CommandParser.parse(CommandParser.parse(sent[1])[2])[0]);
         assertEquals("CA", CommandParser.parse(sent[1])[3]);
         assertEquals(1, client.doImageBaggage(request()).getEmdImage().size());
-        assertEquals("0", host.last()[2]);
+        assertEquals("0", host.getLastRequest()[2]);
         assertEquals(1, client.doImageSeat(request()).getEmdImage().size());
-        assertEquals("1", host.last()[2]);
+        assertEquals("1", host.getLastRequest()[2]);
     }
 
     @Test
     public void xmlFormsAskForTheRawReply() throws Exception {
         ImageClient client = host.connect(new ImageClient());
         assertTrue(client.doImageTicketXML(request(), 0).startsWith("3:1.0"));
-        assertArrayEquals(new String[] { "0", "true" }, Arrays.copyOfRange(host.last(), 2, 4));
+        assertArrayEquals(new String[] { "0", "true" }, Arrays.copyOfRange(host.getLastRequest(), 2, 4));
         assertTrue(client.doImageBaggageXML(request()).startsWith("3:1.0"));
-        assertEquals("0", host.last()[2]);
+        assertEquals("0", host.getLastRequest()[2]);
         assertTrue(client.doImageSeatXML(request()).startsWith("3:1.0"));
-        assertArrayEquals(new String[] { "1", "true" }, Arrays.copyOfRange(host.last(), 2, 4));
+        assertArrayEquals(new String[] { "1", "true" }, Arrays.copyOfRange(host.getLastRequest(), 2, 4));
     }
 
     @Test

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.ibe.exceptions.IBEException;
 
 import org.junit.ClassRule;
@@ -15,9 +15,9 @@ import org.junit.Test;
 
 public class EMSIssueTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
     @ClassRule
-    public static EmsHost failing = new EmsHost("ems/errors");
+    public static HostRule failing = new HostRule("ems/errors");
 
     static EMSIssueRQ request() {
         EMSCCExpiration exp = new EMSCCExpiration();
@@ -49,7 +49,7 @@ public class EMSIssueTest {
         assertEquals("200.00", image.getEmdTotal().getBaseTotalAmount());
         assertEquals("0C3", image.getEMDCoupon().get(0).getSubCode());
         assertEquals("HX2K9P", image.getEmdIdentification().getRecordLocator());
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertEquals("EMSIssue", sent[0]);
         assertEquals("1", sent[2]);
         assertEquals("BEAN", sent[3]);
@@ -65,22 +65,22 @@ public class EMSIssueTest {
         EMSIssueRS rs = host.connect(new EMSIssue()).exchangeReissueEMD(request(), EMSIssue.EMD_BAGGAGE);
         assertTrue(rs.getEmdImage().isEmpty());
         assertEquals("7001", rs.getError().get(0).getCode());
-        assertEquals("EMSExchange", host.last()[0]);
-        assertEquals("0", host.last()[2]);
+        assertEquals("EMSExchange", host.getLastRequest()[0]);
+        assertEquals("0", host.getLastRequest()[2]);
     }
 
     @Test
     public void xmlFormsAndModifyChangeReturnTheRawReply() throws Exception {
         EMSIssue client = host.connect(new EMSIssue());
         assertTrue(client.issueEMDXML(request(), EMSIssue.EMD_SEAT).startsWith("144:"));
-        assertEquals("XML", host.last()[3]);
+        assertEquals("XML", host.getLastRequest()[3]);
         assertTrue(client.exchangeReissueEMDXML(request(), EMSIssue.EMD_SEAT).startsWith("-38:"));
-        assertArrayEquals(new String[] { "EMSExchange", request().encode(), "1", "XML" }, host.last());
+        assertArrayEquals(new String[] { "EMSExchange", request().encode(), "1", "XML" }, host.getLastRequest());
         assertEquals("<EMDModifyChangeRS><Success/></EMDModifyChangeRS>",
                 client.MoidfyChangeEMD(request(), EMSIssue.EMD_UPCABIN));
-        assertEquals("EMSModifyChange", host.last()[0]);
-        assertEquals("2", host.last()[2]);
-        assertNull(host.last()[3]);
+        assertEquals("EMSModifyChange", host.getLastRequest()[0]);
+        assertEquals("2", host.getLastRequest()[2]);
+        assertNull(host.getLastRequest()[3]);
     }
 
     @Test

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class MealListQueryTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     public void doMealQueryDecodesTheMeals() throws Exception {
@@ -24,6 +24,6 @@ public class MealListQueryTest {
         rq.setPos(new EMSPos());
         EMSMealListRS rs = host.connect(new MealListQuery()).doMealQuery(rq);
         assertEquals("VEGETARIAN MEAL", rs.getServices().get(0).getDescription());
-        assertArrayEquals(new String[] { "EMSQueryMeal", rq.encode(), "0", "BEAN" }, host.last());
+        assertArrayEquals(new String[] { "EMSQueryMeal", rq.encode(), "0", "BEAN" }, host.getLastRequest());
     }
 }

@@ -3,14 +3,14 @@ package com.tallevia.ebuild.clientapi.ems.officeInfo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class EMDOfficeInfoTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     @SuppressWarnings("deprecation")
@@ -21,6 +21,6 @@ public class EMDOfficeInfoTest {
         Tallevia_EMD_OfficeInfoRS rs = host.connect(new EMDOfficeInfo()).getOfficeInfo(rq);
         assertEquals("08312345", rs.getIataCode());
         assertEquals("Y", rs.getIsInternational());
-        assertArrayEquals(new String[] { "EMSOfficeInfo", rq.encode(), null, null }, host.last());
+        assertArrayEquals(new String[] { "EMSOfficeInfo", rq.encode(), null, null }, host.getLastRequest());
     }
 }

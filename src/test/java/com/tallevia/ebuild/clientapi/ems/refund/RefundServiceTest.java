@@ -5,14 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class RefundServiceTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     static RefundRequest request() {
         RefundTicketInfo tkt = new RefundTicketInfo();
@@ -31,8 +31,8 @@ public class RefundServiceTest {
         assertEquals(2.0, rs.getVersion(), 0);
         RefundRS_SourceType src = (RefundRS_SourceType) rs.getPOS_Type().getSource().get(0);
         assertEquals("PEK099", src.getRequestorID().getId());
-        assertArrayEquals(new String[] { "EMSRefund", request().encode(), "1", "V2" }, host.last());
-        RefundRequest sent = (RefundRequest) new RefundRequest().decode(host.last()[1]);
+        assertArrayEquals(new String[] { "EMSRefund", request().encode(), "1", "V2" }, host.getLastRequest());
+        RefundRequest sent = (RefundRequest) new RefundRequest().decode(host.getLastRequest()[1]);
         assertEquals("7845400000001", sent.getTktinfo().getTicketNo());
     }
 
@@ -40,8 +40,8 @@ public class RefundServiceTest {
     public void doRefundAndXmlFormReturnTheRawReply() throws Exception {
         RefundService client = host.connect(new RefundService());
         assertTrue(client.doRefund(request(), 0).contains("TX001"));
-        assertArrayEquals(new String[] { "EMSRefund", request().encode(), "0" }, host.last());
+        assertArrayEquals(new String[] { "EMSRefund", request().encode(), "0" }, host.getLastRequest());
         assertTrue(client.doRefund_XML(request(), 0).contains("TX001"));
-        assertEquals("XML", host.last()[3]);
+        assertEquals("XML", host.getLastRequest()[3]);
     }
 }

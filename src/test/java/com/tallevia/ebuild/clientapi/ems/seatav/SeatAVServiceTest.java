@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ebuild.clientapi.ems.EMSPos;
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
 
@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class SeatAVServiceTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     static SeatAVRequest request() throws Exception {
         SeatAVRequest rq = new SeatAVRequest();
@@ -35,7 +35,7 @@ public class SeatAVServiceTest {
         assertEquals("40", rs.getSeatDisplaylist().get(0).getRowLast());
         assertEquals("0B5", rs.getPricelist().get(0).get(0).getServicelist().get(0).getSubCode());
         assertArrayEquals(new String[] { "CA" }, rs.getFfpcodes());
-        String[] sent = host.last();
+        String[] sent = host.getLastRequest();
         assertEquals("EMSSeatAV", sent[0]);
         assertEquals("1", sent[2]);
         assertEquals("2026-12-20 08:30:00", CommandParser.parse(sent[1])[8]);
@@ -45,6 +45,6 @@ public class SeatAVServiceTest {
     @Test
     public void xmlFormReturnsTheRawReply() throws Exception {
         assertTrue(host.connect(new SeatAVService()).querySeatAvailability_XML(request()).contains("EXTRA LEGROOM"));
-        assertArrayEquals(new String[] { "EMSSeatAV", request().encode(), "1", "XML" }, host.last());
+        assertArrayEquals(new String[] { "EMSSeatAV", request().encode(), "1", "XML" }, host.getLastRequest());
     }
 }

@@ -2,14 +2,14 @@ package com.tallevia.ebuild.clientapi.ems.statistics;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tallevia.ebuild.clientapi.ems.EmsHost;
+import com.tallevia.stubs.HostRule;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 
 public class EMDSalesStatisticsTest {
     @ClassRule
-    public static EmsHost host = new EmsHost();
+    public static HostRule host = new HostRule("ems");
 
     @Test
     @SuppressWarnings("deprecation")
@@ -26,8 +26,8 @@ public class EMDSalesStatisticsTest {
         assertEquals("7845400000001", td.getTicketDocumentNbr());
         assertEquals("CNY", td.getPayment().getCurrencyCode());
         assertEquals("1", rs.getSuccess().getQuantity());
-        assertEquals("EMSSalesStatistics", host.last()[0]);
-        Tallevia_EMD_SalesStatisticsRQ got = (Tallevia_EMD_SalesStatisticsRQ) new Tallevia_EMD_SalesStatisticsRQ().decode(host.last()[1]);
+        assertEquals("EMSSalesStatistics", host.getLastRequest()[0]);
+        Tallevia_EMD_SalesStatisticsRQ got = (Tallevia_EMD_SalesStatisticsRQ) new Tallevia_EMD_SalesStatisticsRQ().decode(host.getLastRequest()[1]);
         assertEquals("PEK099", got.getOriginator().getOffice());
     }
 }

@@ -4,39 +4,19 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.tallevia.ebuild.clientapi.tktchange.TCReq_NewSegment;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** tktchange.dm.TicketChanger (domestic) through IBEClient against the stand-in host. */
 public class TicketChangerTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tktchange"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static TicketChanger connect() {
-        TicketChanger client = new TicketChanger();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tktchange");
 
     @Test
     public void queryPricesTheDomesticChange() throws Exception {
@@ -52,7 +32,7 @@ public class TicketChangerTest {
         Vector<TCReq_NewSegment> segs = new Vector<TCReq_NewSegment>();
         segs.add(seg);
         rq.setFlightsegments(segs);
-        TicketChangerResponse rs = connect().queryTicketChangePrice(rq);
+        TicketChangerResponse rs = host.connect(new TicketChanger()).queryTicketChangePrice(rq);
 
         assertEquals("SUCCESS", rs.getChangedIndicator());
         assertEquals("SN456", rs.getSerialNo());
@@ -70,7 +50,7 @@ public class TicketChangerTest {
 
     @Test
     public void fareIntoPnrSendsTheChosenFares() throws Exception {
-        TicketChanger client = connect();
+        TicketChanger client = host.connect(new TicketChanger());
         TicketChanger.FareParameter_step2 p = client.new FareParameter_step2();
         p.setSerialNo("SN456");
         p.setPsgindex(1);

@@ -5,40 +5,20 @@ import static org.junit.Assert.assertEquals;
 
 import com.tallevia.ebuild.clientapi.FlightShoppping.RuleType;
 import com.tallevia.ebuild.clientapi.ems.exchange.Tax;
-import com.tallevia.stubs.StandInHost;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
+import com.tallevia.stubs.HostRule;
 
-import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Vector;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /** tktchange.dm.reshop.ReShopChanger through IBEClient against the stand-in host. */
 public class ReShopChangerTest {
-    static StandInHost host;
-
-    @BeforeClass
-    public static void startHost() throws Exception {
-        host = new StandInHost(0, new File("src/test/resources/replies/tktchange"), new PrintStream(System.out)).start();
-    }
-
-    @AfterClass
-    public static void stopHost() throws Exception {
-        host.close();
-    }
-
-    static ReShopChanger connect() {
-        ReShopChanger client = new ReShopChanger();
-        client.setConnectionInfo("127.0.0.1", host.getPort());
-        client.setApp("TESTAPP");
-        client.setAgentInfo("PEK099", "7", "8");
-        return client;
-    }
+    @ClassRule
+    public static HostRule host = new HostRule("tktchange");
 
     @Test
     public void queryReShopPriceSendsTheNewSegmentsAndDecodesTheSolution() throws Exception {
@@ -60,7 +40,7 @@ public class ReShopChangerTest {
         Vector<RCReq_NewSegment> segs = new Vector<RCReq_NewSegment>();
         segs.add(seg);
         rq.setFlightsegments(segs);
-        Output out = connect().queryReShopPrice(rq);
+        Output out = host.connect(new ReShopChanger()).queryReShopPrice(rq);
 
         assertEquals("RS789", out.getSerialNo());
         ReShopResult rr = out.getResult().getReShopResult();
@@ -86,7 +66,7 @@ public class ReShopChangerTest {
 
     @Test
     public void fareIntoPnrSendsTheChosenFares() throws Exception {
-        ReShopChanger client = connect();
+        ReShopChanger client = host.connect(new ReShopChanger());
         ReShopChanger.FareParameter_step2 p = client.new FareParameter_step2();
         p.setSerialNo("RS789");
         p.setPsgindex(1);
