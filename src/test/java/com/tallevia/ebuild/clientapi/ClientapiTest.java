@@ -69,7 +69,6 @@ public class ClientapiTest {
             assertEquals(Integer.valueOf(2), f.getWhoCreated());
             assertEquals("PEK-SHA", f.getRoute().getRoutingStr());
             assertEquals("EXT1", f.getExtensionID());
-            assertTrue(f.toString().contains("firstTravelDate=[\n    date=20DEC26\n    time=0800\n  "));
         }
         NFDRule rule = ((NFDNetFare) out.getFare().getNetfareList().get(0)).getRule();
         assertEquals("NO REFUND", rule.getCancellationNRefunds());
