@@ -1,5 +1,6 @@
 package com.tallevia.hac.command;
 
+import com.tallevia.ibe.client.IBEClient;
 import com.tallevia.util.CommandParser;
 import com.tallevia.util.CommandReader2;
 import com.tallevia.util.CommandWriter2;
@@ -57,9 +58,6 @@ public class HostAccessClient
 	{
 		out.sendCommand2(CommandParser.encode(request));
 		out.flush();
-		String[] frame = CommandParser.parse(in.getCommand2(-1));
-		if (frame.length >= 1 && "OK".equals(frame[0]))
-			return frame.length > 1 ? frame[1] : null;
-		throw new Exception(frame.length >= 3 ? frame[1] + ": " + frame[2] : "unknown reply from host");
+		return IBEClient.payload(CommandParser.parse(in.getCommand2(-1)));
 	}
 }

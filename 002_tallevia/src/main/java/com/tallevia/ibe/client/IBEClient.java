@@ -266,6 +266,14 @@ public abstract class IBEClient {
 				timeExceptionOccuredInReceivingResponse = System.currentTimeMillis();
 			throw e;
 		}
+		return payload(frame);
+	}
+
+	/**
+	 * The payload of a host frame {"OK", payload}; the error of a frame {"ERR", exception class
+	 * name, message} is thrown.
+	 */
+	public static String payload(String[] frame) throws IBEException {
 		if (frame.length >= 1 && OK.equals(frame[0]))
 			return frame.length > 1 ? frame[1] : null;
 		if (frame.length >= 3 && ERR.equals(frame[0]))
