@@ -1,27 +1,7 @@
 package com.tallevia.ebuild.clientapi;
 
-import java.io.Serializable;
-
 /**
- * The shop reply's warning: a code and a message.
+ * The shop reply's warning: a code and a message, as FltShopError holds them.
  */
-public class FltShopWarning implements Serializable{
-	private static final long serialVersionUID = 1l;
-
-	String code;
-	String message;
-
-	public String getCode() {
-		return code;
-	}
-	public void setCode(String code) {
-		this.code = code;
-	}
-
-	public String getMessage() {
-		return message;
-	}
-	public void setMessage(String message) {
-		this.message = message;
-	}
+public class FltShopWarning extends FltShopError {
 }
