@@ -49,7 +49,7 @@ public class PnrRetrievalTest {
         assertSame(seg, rr.getObjectList().get(3));
         assertEquals("13800000000", rr.getContactAt(1).getContact());
         assertNull(rr.getContactAt(2));
-        assertEquals(2, rr.getSSRsCount());
+        assertEquals(7, rr.getSSRsCount());
         PNRSSR_FOID foid = (PNRSSR_FOID) rr.getSSRAt(0);
         assertEquals("FOID NI110101199001011234 P1 HK", foid.getSSRType() + " " + foid.getIdtype() + foid.getIdNo() + " "
                 + foid.getPsgrID() + " " + foid.getActionCode());
@@ -62,12 +62,32 @@ public class PnrRetrievalTest {
         assertEquals(14, rr.getFNAt(0).getIndex());
         assertTrue(rr.getFCAt(0).makeString().contains("SHA-MU-PEK 1130.00 B"));
         assertEquals("PEK099", rr.getResp().getOfficecode());
-        assertEquals(2, rr.getOthersCount());
-        assertEquals("16.FP/CASH,CNY", rr.getOtherAt(1).toString());
+        assertEquals(1, rr.getOthersCount());
+        PNRFP fp = (PNRFP) rr.getObjectList().get(16);
+        assertEquals("CASH CNY FP/CASH,CNY", fp.getPaytype() + " " + fp.getCurrency() + " " + fp.getTextInPNR());
+        assertEquals("NONEND P1", ((PNREI) rr.getObjectList().get(17)).getEi() + " " + ((PNREI) rr.getObjectList().get(17)).getPsgrid());
+        assertEquals("IT26CA001 18", ((PNRTC) rr.getObjectList().get(18)).getTourcode() + " " + rr.getObjectList().get(18).getIndex());
+        assertEquals("9992100000001 P1", ((PNROI) rr.getObjectList().get(19)).getOi() + " " + rr.getObjectList().get(19).getPsgrid());
+        PNROP op = (PNROP) rr.getObjectList().get(20);
+        assertEquals("19DEC PEK099 CONFIRM", op.getDate() + " " + op.getOffice() + " " + op.getText());
+        PNRSSR_TKNE tkne = (PNRSSR_TKNE) rr.getSSRAt(2);
+        assertEquals("9992100000010/1 Y 21", tkne.getTktNo() + "/" + tkne.getTktIndex() + " " + tkne.getCabin() + " " + tkne.getIndex());
+        PNRSSR_DOCS docs = (PNRSSR_DOCS) rr.getSSRAt(3);
+        assertEquals("G12345678 ZHANG/SAN", docs.getDoc_No() + " " + docs.getSurname() + "/" + docs.getFirstname());
+        assertEquals("CA123456789 G", ((PNRSSR_FQTV) rr.getSSRAt(4)).getCardNo() + " " + ((PNRSSR_FQTV) rr.getSSRAt(4)).getCardLvl());
+        assertEquals("32A PEKSHA", ((PNRSSR_RQST) rr.getSSRAt(5)).getSeatNo() + " " + ((PNRSSR_RQST) rr.getSSRAt(5)).getCitypair());
+        assertEquals("32C P2", ((PNRSSR_SEAT) rr.getSSRAt(6)).getSeatNo() + " " + rr.getSSRAt(6).getPsgrID());
+        PNRSVC svc = (PNRSVC) rr.getObjectList().get(26);
+        assertEquals("0BG 9992100000011/1 26", svc.getRfisc() + " " + svc.getTkNoAndCoupon() + " " + svc.getIndex());
+        PNRDBI dbi = (PNRDBI) rr.getObjectList().get(27);
+        assertEquals("JN4B8Q NO1 MAIN ROAD", dbi.getPk() + " " + dbi.getDs());
+        PNRAuxiliaryService aux = (PNRAuxiliaryService) rr.getObjectList().get(28);
+        assertEquals("P1 ASVC CA HK1 PEKSHA 1501 Y20DEC 0BG XBAG/P1", aux.getPsgrid() + " " + aux.getTextInPNR());
         String text = rr.toString();
         assertTrue(text.indexOf("特别服务组\n8.SSR FOID") > 0);
         assertTrue(text.indexOf("其他服务组\n7.TL/1200/18DEC/PEK099\n10.OSI") > 0);
-        assertTrue(text.endsWith("责任组\n17.PEK099\n"));
+        assertTrue(text.contains("\n16.FP CASH,CNY  null 原文:FP/CASH,CNY\n17.EI NONEND  P1\n"));
+        assertTrue(text.endsWith("责任组\n29.PEK099\n"));
     }
 
     @Test

@@ -17,10 +17,18 @@ import java.util.regex.Pattern;
  * <li>NM: name, passenger type (0 adult, 1 child, 2 infant; an infant's psgrid is its carrier's)</li>
  * <li>SEG: flight no, class, sub class, from, to, action code, seats, departure and arrival
  * (YYMMDDHHMI), segment type, code share ("1")</li>
- * <li>SSR: ssr type, airline, action code; FOID adds id type, id number</li>
+ * <li>SSR: ssr type, airline, action code; FOID adds id type, id number; TKNE, FQTV, RQST and SEAT
+ * add persons, city pair, flight no, class, date (DDMMM), then TKNE: ticket no, coupon, infant
+ * ticket ("1"), coupon other info; FQTV: card no, card level; RQST, SEAT: seat no; DOCS adds
+ * persons, document type, issuing country, document no, nationality, birth date, gender, expiry
+ * date, surname, first name, middle name, holder, infant</li>
  * <li>CT, OSI, RMK, TN, RESP: contact, osi, remark, ticket no, office</li>
  * <li>FN, FC: none (the text in the PNR is decoded by decodeFN / decodeFC)</li>
- * <li>any other type (FP, TL ...): none, it becomes a PNROther</li>
+ * <li>FP: payment type, currency, infant ("1"); EI, TC, OI: the endorsement, tour code or OI,
+ * infant ("1")</li>
+ * <li>OP: date (DDMMM or DDMMMYY), office, text; SVC: the service as PNRSVC.makeString writes it;
+ * DBI: the mailing text "PK.../DS.../..." as DBIInfo reads it; AUX (auxiliary service): none</li>
+ * <li>any other type (TL ...): none, it becomes a PNROther</li>
  * </ul>
  */
 public class RT extends IBEClient {
@@ -104,7 +112,7 @@ public class RT extends IBEClient {
 			PNRAirSeg seg = new PNRAirSeg();
 			seg.lineIndex = index;
 			seg.airNo = f[4];
-			seg.fltClass = f[5] == null || f[5].length() == 0 ? ' ' : f[5].charAt(0);
+			seg.fltClass = cabin(f[5]);
 			seg.subClass = f[6] == null ? "" : f[6];
 			seg.orgCity = f[7];
 			seg.desCity = f[8];
@@ -123,6 +131,62 @@ public class RT extends IBEClient {
 				foid.idtype = f[7];
 				foid.idNo = f[8];
 				ssr = foid;
+			} else if ("TKNE".equals(f[4])) {
+				PNRSSR_TKNE tkne = new PNRSSR_TKNE();
+				tkne.setPersonNum(Integer.parseInt(f[7]));
+				tkne.setCitypair(f[8]);
+				tkne.setFlightNo(f[9]);
+				tkne.setCabin(cabin(f[10]));
+				tkne.setDate(f[11]);
+				tkne.setTktNo(f[12]);
+				tkne.setTktIndex(f[13]);
+				tkne.setInfanttkt("1".equals(f[14]));
+				tkne.setCouponOtherInfo(f[15]);
+				ssr = tkne;
+			} else if ("FQTV".equals(f[4])) {
+				PNRSSR_FQTV fqtv = new PNRSSR_FQTV();
+				fqtv.setPersonNum(Integer.parseInt(f[7]));
+				fqtv.setCitypair(f[8]);
+				fqtv.setFlight(f[9]);
+				fqtv.setCabin(cabin(f[10]));
+				fqtv.setDate(f[11]);
+				fqtv.setCardNo(f[12]);
+				fqtv.setCardLvl(f[13]);
+				ssr = fqtv;
+			} else if ("RQST".equals(f[4])) {
+				PNRSSR_RQST rqst = new PNRSSR_RQST();
+				rqst.setPersonNum(Integer.parseInt(f[7]));
+				rqst.setCitypair(f[8]);
+				rqst.setFlight(f[9]);
+				rqst.setCabin(cabin(f[10]));
+				rqst.setDate(f[11]);
+				rqst.setSeatNo(f[12]);
+				ssr = rqst;
+			} else if ("SEAT".equals(f[4])) {
+				PNRSSR_SEAT seat = new PNRSSR_SEAT();
+				seat.setPersonNum(Integer.parseInt(f[7]));
+				seat.setCitypair(f[8]);
+				seat.setFlight(f[9]);
+				seat.setCabin(cabin(f[10]));
+				seat.setDate(f[11]);
+				seat.setSeatNo(f[12]);
+				ssr = seat;
+			} else if ("DOCS".equals(f[4])) {
+				PNRSSR_DOCS docs = new PNRSSR_DOCS();
+				docs.setPersonNum(Integer.parseInt(f[7]));
+				docs.setDoc_type(f[8]);
+				docs.setIssueCountry(f[9]);
+				docs.setDoc_No(f[10]);
+				docs.setNationality(f[11]);
+				docs.setBirth(f[12]);
+				docs.setGender(f[13]);
+				docs.setExpiry_Date(f[14]);
+				docs.setSurname(f[15]);
+				docs.setFirstname(f[16]);
+				docs.setMidname(f[17]);
+				docs.setHolder(f[18]);
+				docs.setInfant(f[19]);
+				ssr = docs;
 			} else {
 				ssr = new PNRSSR();
 			}
@@ -178,6 +242,63 @@ public class RT extends IBEClient {
 				fc.setPsgrid(f[3]);
 			r.fcs.add(fc);
 			return fc;
+		} else if ("FP".equals(type)) {
+			PNRFP fp = new PNRFP();
+			fp.setIndex(index);
+			fp.setPsgrid(f[3]);
+			fp.setPaytype(f[4]);
+			fp.setCurrency(f[5]);
+			fp.setInfant("1".equals(f[6]));
+			fp.setRemark(f[2]);
+			o = fp;
+		} else if ("EI".equals(type)) {
+			PNREI ei = new PNREI();
+			ei.lineIndex = index;
+			ei.setPsgrid(f[3]);
+			ei.setEi(f[4]);
+			ei.setInfant("1".equals(f[5]));
+			o = ei;
+		} else if ("TC".equals(type)) {
+			PNRTC tc = new PNRTC();
+			tc.lineIndex = index;
+			tc.setPsgrid(f[3]);
+			tc.setTourcode(f[4]);
+			tc.setInfant("1".equals(f[5]));
+			o = tc;
+		} else if ("OI".equals(type)) {
+			PNROI oi = new PNROI();
+			oi.lineIndex = index;
+			oi.setPsgrid(f[3]);
+			oi.setOi(f[4]);
+			oi.setInfant("1".equals(f[5]));
+			o = oi;
+		} else if ("SVC".equals(type)) {
+			PNRSVC svc = PNRSVC.fromString(f[4]);
+			svc.setIndex(index);
+			svc.setPsgrId(f[3]);
+			o = svc;
+		} else if ("OP".equals(type)) {
+			PNROP op = new PNROP();
+			op.setIndex(index);
+			op.setPsgrid(f[3]);
+			op.setTextInpnr(f[2]);
+			op.setDate(f[4]);
+			op.setOffice(f[5]);
+			op.setText(f[6]);
+			return op;
+		} else if ("DBI".equals(type)) {
+			PNRDBI dbi = new PNRDBI();
+			dbi.setIndex(index);
+			dbi.setPsgrid(f[3]);
+			dbi.setTextInPNR(f[2]);
+			dbi.fromString(f[4], 1);
+			return dbi;
+		} else if ("AUX".equals(type)) {
+			PNRAuxiliaryService aux = new PNRAuxiliaryService();
+			aux.setLineIndex(index);
+			aux.setPsgrid(f[3]);
+			aux.setTextInPnr(f[2]);
+			return aux;
 		} else {
 			PNROther other = new PNROther(f[2]);
 			other.lineIndex = index;
@@ -260,6 +381,10 @@ public class RT extends IBEClient {
 			}
 		}
 		return fc;
+	}
+
+	private static char cabin(String s) {
+		return s == null || s.length() == 0 ? ' ' : s.charAt(0);
 	}
 
 	private static String nz(String s) {

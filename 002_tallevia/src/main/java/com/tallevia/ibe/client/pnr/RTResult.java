@@ -149,7 +149,8 @@ public class RTResult extends IBEResult {
 		for (PNRObjectInterface o : objectList)
 			if (o instanceof PNRFN || o instanceof PNRFC)
 				sb.append(o.getIndex()).append(".").append(o.getTextInPNR()).append("\n");
-			else if (o instanceof PNROSI || o instanceof PNRRMK || o instanceof PNRTktNo || o instanceof PNROther)
+			else if (o != null && !(o instanceof PNRPassenger || o instanceof PNRAirSeg || o instanceof PNRContact
+					|| o instanceof PNRSSR || o instanceof PNRResp))
 				sb.append(o).append("\n");
 		return section(sb, "责任组", PNRResp.class).toString();
 	}
