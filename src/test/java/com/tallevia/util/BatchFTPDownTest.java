@@ -1,5 +1,6 @@
 package com.tallevia.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ public class BatchFTPDownTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     FakeFtpServer ftp;
+    static final byte[] GZ = { 0x1f, (byte) 0x8b, 8, 0, 13, 10, 10, (byte) 0xff, 13, 0 };
 
     @Before
     public void startFtp() {
@@ -35,6 +37,10 @@ public class BatchFTPDownTest {
         UnixFakeFileSystem fs = new UnixFakeFileSystem();
         fs.add(new DirectoryEntry("/logs"));
         fs.add(new FileEntry("/logs/index.txt", "two pools"));
+        fs.add(new FileEntry("/logs/dos.txt", "line one\r\nline two\r\n"));
+        FileEntry gz = new FileEntry("/logs/pool1.gz");
+        gz.setContents(GZ);
+        fs.add(gz);
         fs.add(new FileEntry("/logs/pool1/Jet_20261212_A.log", "line one\nline two\n"));
         fs.add(new FileEntry("/logs/pool1/Jet_20261211_A.log", "older"));
         fs.add(new FileEntry("/logs/pool1/deeper/x.txt", "third level"));
@@ -56,6 +62,8 @@ public class BatchFTPDownTest {
         File local = tmp.newFolder();
         BatchFTPDown.main(new String[] { "127.0.0.1", "loguser", "logpw", "/logs/", local.getPath(), "1" });
         assertEquals("two pools", read(new File(local, "index.txt")));
+        assertEquals("line one\r\nline two\r\n", read(new File(local, "dos.txt")));
+        assertArrayEquals(GZ, Files.readAllBytes(new File(local, "pool1.gz").toPath()));
         assertEquals("line one\nline two\n", read(new File(local, "pool1/Jet_20261212_A.log")));
         assertTrue(new File(local, "pool1/deeper").isDirectory());
         assertFalse(new File(local, "pool1/deeper/x.txt").exists());

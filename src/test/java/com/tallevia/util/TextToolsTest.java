@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Test;
 
@@ -28,6 +29,10 @@ public class TextToolsTest {
         assertEquals(1, m.search("ABCDEFGH", "B?D"));
         assertEquals(-1, m.search("ABCDEFGH", "X*H"));
         assertEquals(5, m.search("ABCABCAB", "C?B", 3));
+        assertEquals(-1, m.search("ISSUED TO LI/SI ON 12JUN", "LI*WANG"));
+        assertEquals(-1, m.search("ISSUED LI/SI", "LI*SI*I"));
+        assertEquals(-1, m.search("ISSUED TO LI/SI ON 12JUN", "LI*WANG", 3));
+        assertEquals(-1, m.search("ISSUED LI/SI", "LI*SI*I", 3));
     }
 
     @Test
@@ -61,6 +66,23 @@ public class TextToolsTest {
             decoded.write(buf, 0, n);
         in.close();
         assertArrayEquals(data, decoded.toByteArray());
+    }
+
+    @Test
+    public void base64StreamsWriteAndReadOneByteAtATime() throws Exception {
+        ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+        OutputStream out = new Base64OutputStream(encoded);
+        for (byte b : "MN4Q7Z".getBytes("ISO-8859-1"))
+            out.write(b);
+        out.close();
+        assertEquals("TU40UTda", encoded.toString("ISO-8859-1"));
+        byte[] data = new byte[3000];
+        for (int i = 0; i < data.length; i++)
+            data[i] = (byte) (i * 7);
+        Base64InputStream in = new Base64InputStream(new ByteArrayInputStream(Base64.encode(data).getBytes("ISO-8859-1")));
+        for (int i = 0; i < data.length; i++)
+            assertEquals(data[i] & 0xff, in.read());
+        assertEquals(-1, in.read());
     }
 
     @Test

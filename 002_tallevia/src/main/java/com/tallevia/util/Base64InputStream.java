@@ -188,9 +188,10 @@ public class Base64InputStream extends FilterInputStream
       // The target offset off+len-wanted skips the bytes already copied from outputbuffer earlier
       // in this call.
       System.arraycopy(decoded,0,b,off+len-wanted,wanted);
-      // Surplus decoded bytes (at most 2 after rounding) are kept; outputlen is 0 at this point,
-      // so they start at outputidx.
-      System.arraycopy(decoded,wanted,this.outputbuffer,outputidx+outputlen,decoded.length-wanted);
+      // Surplus decoded bytes (at most 2 after rounding) are kept from the start of outputbuffer;
+      // outputlen is 0 at this point.
+      System.arraycopy(decoded,wanted,this.outputbuffer,0,decoded.length-wanted);
+      this.outputidx=0;
       this.outputlen+=decoded.length-wanted;
      
       return len;

@@ -168,12 +168,12 @@ public class Base64OutputStream extends FilterOutputStream
      * @exception  IOException  if an I/O error occurs.
      * @see        java.io.FilterOutputStream#out 
      */
-  public synchronized void write( byte b) throws IOException 
+  public synchronized void write( int b) throws IOException 
   {
     ensureOpen();
     if (this.index<=56)
     {
-      this.buf[this.index++]=b;
+      this.buf[this.index++]=(byte)b;
       if (this.index==57)
       {
         // Encoding the full block empties the buffer, since 57 is a multiple of 3.
@@ -183,7 +183,7 @@ public class Base64OutputStream extends FilterOutputStream
     else
     {
       flush();
-      this.buf[this.index++]=b;
+      this.buf[this.index++]=(byte)b;
     }
   }
 

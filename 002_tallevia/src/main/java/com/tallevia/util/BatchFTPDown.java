@@ -230,6 +230,7 @@ public class BatchFTPDown
     {
       throw new Exception( username+"登录失败" );
     }
+    ftp.setFileType( FTPClient.BINARY_FILE_TYPE );
     try
     {
       // Errors during the copy are swallowed here, so the caller only sees connection and login

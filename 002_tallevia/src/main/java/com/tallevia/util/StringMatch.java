@@ -117,8 +117,9 @@ public class StringMatch
 				   {
 					   if(temp_pos==-1) break;//没有找到上一段的结尾，直接退出
 					   part_of_sub=tok.nextToken();
-					   if(temp_pos+part_of_sub.length()>maintext.length())break;//如果下一个点加上子串长度超过主串长度，没机会了，退出
-					   temp_pos=index_kmp(maintext,part_of_sub,temp_pos);
+					   if(temp_pos+part_of_sub.length()>maintext.length())return -1;//如果下一个点加上子串长度超过主串长度，没机会了，退出
+					   if(index_kmp(maintext,part_of_sub,temp_pos)==-1) return -1;//后一段须在前一段的结尾之后找到
+					   temp_pos=temp_end_pos;
 
 				   }
 				   if(temp_pos != -1) //所有分段都找到了，返回开始位置
@@ -159,8 +160,9 @@ public class StringMatch
 				   {
 					   if(temp_pos==-1) break;
 					   part_of_sub=tok.nextToken();
-					   if(temp_pos+part_of_sub.length()>maintext.length())break;
-					   temp_pos=index_kmp(maintext,part_of_sub,temp_pos);
+					   if(temp_pos+part_of_sub.length()>maintext.length())return -1;
+					   if(index_kmp(maintext,part_of_sub,temp_pos)==-1) return -1;
+					   temp_pos=temp_end_pos;
 
 				   }
 				   if(temp_pos != -1) //所有分段都找到了，返回开始位置
