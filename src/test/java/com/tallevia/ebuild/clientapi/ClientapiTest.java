@@ -196,6 +196,7 @@ public class ClientapiTest {
     public void farePricingHelperWritesTheRequestXmlAndParsesTheResult() throws Exception {
         FarePricingRequest r = new FarePricingRequest();
         r.setSysCode("CRS");
+        r.setCity("北京");
         r.setOption("1");
         r.setGroupNumber(3);
         NormalSector s = new NormalSector();
@@ -206,6 +207,7 @@ public class ClientapiTest {
         r.getfareSectorList().add(s);
         String xml = FarePricingServiceHelper.buildPricingRequest(r).trim();
         assertTrue(xml, xml.startsWith("<FareInterface><Input><HeaderIn><sysCode>CRS</sysCode><channelId />"));
+        assertTrue(xml, xml.contains("<city>北京</city>"));
         assertTrue(xml, xml.contains("<option>1</option><groupNumber>3</groupNumber><isSeparatePnr>false</isSeparatePnr><Sector><NormalSector><carrier>CA</carrier>"));
         assertTrue(xml, xml.contains("<reservationNum>2</reservationNum><DeptDateTime><date>20-12-2026</date><time /></DeptDateTime><ArrivalDateTime><date /><time>10:15</time>"));
 
@@ -222,9 +224,9 @@ public class ClientapiTest {
         FareComponent fc = (FareComponent) fr.getFareComponentList().get(0);
         assertEquals("Y", fc.getFareBasis());
         assertEquals("SHA", ((SectorInfo) fc.getSectorInfoList().get(0)).getDesCity());
-        res = FarePricingServiceHelper.decodePricingResponse(
-                "<FareInterface><Output><PricingResult><error>NO FARE</error></PricingResult></Output></FareInterface>");
-        assertEquals("NO FARE", res.getError());
+        res = FarePricingServiceHelper.decodePricingResponse("<?xml version=\"1.0\" encoding=\"GBK\"?>"
+                + "<FareInterface><Output><PricingResult><error>无运价</error></PricingResult></Output></FareInterface>");
+        assertEquals("无运价", res.getError());
         assertEquals(0, res.getFareResultList().size());
     }
 }

@@ -1,7 +1,7 @@
 package com.tallevia.ebuild.clientapi;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -152,9 +152,7 @@ public class FarePricingServiceHelper {
 		String xmlText = "";
 		try {
 			XMLOut.output(doc, bufferOut);
-			// toString decodes the bytes with the platform charset, not GBK, so non-ASCII text
-			// depends on the platform default.
-			xmlText = bufferOut.toString();
+			xmlText = bufferOut.toString("GBK");
 			// free resource
 			bufferOut.close();
 		} catch (Exception e) {
@@ -176,10 +174,7 @@ public class FarePricingServiceHelper {
 		// do not resolve external entities from the response
 		builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-		// getBytes uses the platform charset, so it must match the encoding the parser assumes.
-		ByteArrayInputStream byteBasic = new ByteArrayInputStream(res.getBytes());
-
-		Document doc = builder.build(byteBasic);
+		Document doc = builder.build(new StringReader(res));
 		Element root = doc.getRootElement();
 		root.getName();
 		Element Output = root.getChild("Output");

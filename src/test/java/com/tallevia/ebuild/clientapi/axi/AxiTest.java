@@ -124,11 +124,13 @@ public class AxiTest {
         assertArrayEquals(new String[] { "AXIPricing", "PricingAuto", "HX2K9P", "CNY", null, "CA" }, java.util.Arrays.copyOf(sent, 6));
         assertEquals("true", sent[8]);
         assertEquals(1, res.getPricedItineraryBySeqNum(1).sequenceNumber);
+        assertEquals("RMK1", res.getPricedItineraryBySeqNum(1).isRmkacc());
 
         String[] fare = pricing.fareIntoPNR(res, "HX2K9P", "ADT", 1, new String[] { "ZHANG/SAN" }, null, "CA");
         sent = host.getLastRequest();
         assertEquals("fareIntoPNR", sent[1]);
         assertEquals(PricingResult.encode(res), sent[2]);
+        assertTrue(sent[2].contains("4:RMK1"));
         assertArrayEquals(new String[] { "ZHANG/SAN" }, CommandParser.parse(sent[6]));
         assertNull(sent[7]);
         assertTrue(fare[0].startsWith("FN/A/FCNY1130.00"));

@@ -35,7 +35,14 @@ public class TSK_AirfareFlightShopTest {
     @Test
     public void beanParseReadsTheResponseXml() throws Exception {
         String xml = new String(Files.readAllBytes(new File("src/test/resources/replies/shop/TSK_AirfareFlightShopRS.xml").toPath()), "UTF-8");
-        assertTwoPricedTrips(BeanParse.getResponseObject(xml).getTSK_AirfareFlightShopRS());
+        TSK_AirfareFlightShop shop = BeanParse.getResponseObject(xml);
+        assertTwoPricedTrips(shop.getTSK_AirfareFlightShopRS());
+        PriceAvailabilityBinding pab = (PriceAvailabilityBinding) ((PricedTrips) shop.getTSK_AirfareFlightShopRS().getPricedTrips().get(0))
+                .getPriceAvailabilityBindings().getPriceAvailabilityBinding().get(0);
+        assertEquals(Arrays.asList("Y", "B"), ((AvailJourneyBinding) pab.getAvailJourneyBinding().get(0)).getBookingClass());
+        CabinPref cabins = shop.getTSK_AirfareFlightShopRQ().getAdditionalShopRQData().getCabinPref();
+        assertEquals(Arrays.asList("Y"), cabins.getVirtualCabins().getCode());
+        assertEquals(Arrays.asList("F", "C"), cabins.getPhysicalCabins().getCode());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tallevia.ibe.client.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.tallevia.stubs.HostRule;
 
@@ -32,9 +33,12 @@ public class WeatherTest {
         assertEquals(11, r.getH_Temperature(1));
         assertEquals("CLOUDY", r.getDescription(1));
         assertEquals("N3", r.getWind(0));
+        assertTrue(r.toString().startsWith("今天天气"));
         assertEquals(2, w.TwoDaysWeather("PEK").days);
         assertArrayEquals(new String[] { "Weather", "PEK", "2" }, host.getLastRequest());
-        assertEquals(3, w.ThreeDaysWeather("PEK").days);
+        WeatherResult r3 = w.ThreeDaysWeather("PEK");
+        assertEquals(3, r3.days);
+        assertTrue(r3.toString().startsWith("后天天气"));
         assertArrayEquals(new String[] { "Weather", "PEK", "3" }, host.getLastRequest());
     }
 }

@@ -80,6 +80,19 @@ public class EZFareTest {
     }
 
     @Test
+    public void aRouteWithNoEntryListIsKeptWithoutEntries() throws Exception {
+        Vector fares = host.connect(new EZFare()).netfareDisplay("NOENT", "CA", "PEK", "SHA", null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null);
+        FareRoute route = (FareRoute) ((EZFareResult) fares.get(0)).getFareRouteVector().get(0);
+        assertEquals("PEK-SHA", route.getRoutingStr());
+        assertEquals(0, route.getFareRouteEntryList().size());
+        fares = host.connect(new EZFare()).getB2BFBRFares("NOENT", "CA", "PEK", "SHA", null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, false, null);
+        route = (FareRoute) ((EZFareResult) fares.get(0)).getFareRouteVector().get(0);
+        assertEquals(0, route.getFareRouteEntryList().size());
+    }
+
+    @Test
     public void aShortReplyIsADecodeError() throws Exception {
         try {
             host.connect(new EZFare()).netfareDisplay("XX", "CA", "PEK", "SHA", null, null, null, null, null, null, null, null, null, null,

@@ -581,12 +581,15 @@ public class PIPricedItinerary implements Serializable
 		}
 
 		// Field 20 is read whenever field 19 is present, so a string with exactly 20 fields throws
-		// here; field 21 (rmkacc) is never read back.
+		// here.
 		if (field.length > 19) {
 			res_new.setPublicPrivateConstructInd("TRUE"
 					.equalsIgnoreCase(field[19]));
 			res_new.setTicketTimeConversion("TRUE"
 					.equalsIgnoreCase(field[20]));
+		}
+		if (field.length > 21) {
+			res_new.setRmkacc(field[21]);
 		}
 
 		return res_new;

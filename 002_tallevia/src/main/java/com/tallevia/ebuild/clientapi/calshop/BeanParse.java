@@ -1501,6 +1501,20 @@ public class BeanParse {
         }
         return text;
     }
+	public static String getBookingClass(Element e){
+	    String text = null;
+        if (e!= null){
+            text = e.getText();
+        }
+        return text;
+    }
+	public static String getCode(Element e){
+	    String text = null;
+        if (e!= null){
+            text = e.getText();
+        }
+        return text;
+    }
 	public static Element getPriceAvailabilityBinding(Element parentElement,String currentElementName,PriceAvailabilityBinding obj) throws IBEException {
 	    	Element e = new Element(currentElementName);
 	    	if ( currentElementName == null  || currentElementName.trim().equals(""))

@@ -108,11 +108,11 @@ public class WeatherResult  extends IBEResult{
 			return "Sorry,no weather report.";
 		} else {
 			try {
-				if(days == 0){
+				if(days == 1){
 					strtmp.append("今天天气：    \n");
-				}else if(days == 1){
-					strtmp.append("明天天气：    \n");
 				}else if(days == 2){
+					strtmp.append("明天天气：    \n");
+				}else if(days == 3){
 					strtmp.append("后天天气：    \n");
 				}
 				for(int i=0;i<this.vCity.size();i++){

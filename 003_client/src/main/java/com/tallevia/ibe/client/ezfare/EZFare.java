@@ -391,7 +391,7 @@ public class EZFare extends IBEClient {
 								route.setRoutingStr(routeStr[6]);
 								route.setSubFareRecNo(routeStr[7]);
 								String[] entrysStr = CommandParser.parse(routeStr[8]);
-								if(entrysStr != null || entrysStr.length > 0){
+								if(entrysStr != null && entrysStr.length > 0){
 									ArrayList entrylist = new ArrayList();
 									for(int k = 0 ; k<entrysStr.length ;k++){
 										String[] entryStr = CommandParser.parse(entrysStr[k]);
@@ -857,7 +857,7 @@ public class EZFare extends IBEClient {
 								route.setRoutingStr(routeStr[6]);
 								route.setSubFareRecNo(routeStr[7]);
 								String[] entrysStr = CommandParser.parse(routeStr[8]);
-								if(entrysStr != null || entrysStr.length > 0){
+								if(entrysStr != null && entrysStr.length > 0){
 									ArrayList entrylist = new ArrayList();
 									for(int k = 0 ; k<entrysStr.length ;k++){
 										String[] entryStr = CommandParser.parse(entrysStr[k]);

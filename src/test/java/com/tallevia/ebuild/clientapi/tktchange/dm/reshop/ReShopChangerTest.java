@@ -2,6 +2,7 @@ package com.tallevia.ebuild.clientapi.tktchange.dm.reshop;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.tallevia.ebuild.clientapi.FlightShoppping.RuleType;
 import com.tallevia.ebuild.clientapi.ems.exchange.Tax;
@@ -26,6 +27,7 @@ public class ReShopChangerTest {
         rq.setTktnumber_before("7811234567890");
         rq.setPassName("LI/SI");
         rq.setPassCount(1);
+        rq.setInvoluntaryIdentifier(true);
         RCReq_PosType pos = new RCReq_PosType();
         pos.setOfficeCode("SHA001");
         rq.setPos(pos);
@@ -57,6 +59,7 @@ public class ReShopChangerTest {
         assertEquals(Arrays.asList("TicketChangerReShopDomestic", "QUERY"), Arrays.asList(sent).subList(0, 2));
         ReShopRequest got = (ReShopRequest) new ReShopRequest().decode(sent[2]);
         assertEquals("LI/SI", got.getPassName());
+        assertTrue(got.isInvoluntaryIdentifier());
         RCReq_NewSegment gotSeg = got.getFlightsegments().get(0);
         assertEquals("MU5101", gotSeg.getFlightNo());
         assertEquals("SHA", gotSeg.getDeparture());

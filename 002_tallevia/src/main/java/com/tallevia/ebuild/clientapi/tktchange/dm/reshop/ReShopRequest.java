@@ -91,14 +91,14 @@ public class ReShopRequest   {
 	 * @return Returns the involuntaryIdentifier.
 	 */
 	public boolean isInvoluntaryIdentifier() {
-		return involuntaryIdentifier;
+		return involuntaryIdentifier_v2 != null && involuntaryIdentifier_v2.booleanValue();
 	}
 	/**
 	 * @param involuntaryIdentifier The involuntaryIdentifier to set.
 	 */
 	public void setInvoluntaryIdentifier(boolean involuntaryIdentifier) {
-		// This setter writes only the nullable Boolean field, which is what encode sends; the
-		// primitive field read by isInvoluntaryIdentifier is never updated here.
+		// This setter writes only the nullable Boolean field, which is what encode sends and
+		// isInvoluntaryIdentifier reads.
 		this.involuntaryIdentifier_v2 = new Boolean(involuntaryIdentifier);
 	}
 	
