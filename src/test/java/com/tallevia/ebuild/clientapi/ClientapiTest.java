@@ -3,7 +3,6 @@ package com.tallevia.ebuild.clientapi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -179,19 +178,37 @@ public class ClientapiTest {
         assertEquals(1000.0, res.getGrossRefund(), 0);
     }
 
-    /** Reissue.checkRequest returns false, so no request reaches the host. */
     @Test
-    public void reissueRejectsTheRequestBeforeSending() throws Exception {
-        String[] before = host.getLastRequest();
-        ReissueRequest r = new ReissueRequest(new ReissueOriginalRequest(), new ReissueChangedRequest(), null);
-        try {
-            host.connect(new Reissue()).doReissue(r);
-            fail();
-        } catch (IBEException e) {
-            assertEquals("Invalid ReissueRequest", e.getMessage());
-        }
-        assertSame(before, host.getLastRequest());
+    public void reissueSendsItsThreePartsAndDecodesTheResultInfos() throws Exception {
+        ReissueOriginalRequest o = new ReissueOriginalRequest();
+        o.setIssueCarrier("CA");
+        o.setFn("FCNY1130.00");
+        o.setBaseCommision(3);
+        ReissuePassenger p = new ReissuePassenger();
+        p.setNumber(1);
+        p.setType("ADT");
+        p.setAge(30);
+        ReissueChangedRequest c = new ReissueChangedRequest(p, null, "SSR ASVC");
+        ReissueResult res = host.connect(new Reissue()).doReissue(
+                new ReissueRequest(o, c, new ReissueHeaderIn("CRS", "B2C", "PEK099", "1", "PEK")));
+        String[] req = host.getLastRequest();
+        assertEquals(4, req.length);
+        assertEquals("Reissue", req[0]);
+        String[] orig = CommandParser.parse(req[1]);
+        assertEquals("CA", orig[1]);
+        assertEquals("FCNY1130.00", orig[6]);
+        assertEquals("3", orig[11]);
+        assertArrayEquals(new String[] { "1", "ADT", "30" }, CommandParser.parse(CommandParser.parse(req[2])[0]));
+        assertEquals("SSR ASVC", CommandParser.parse(req[2])[2]);
+        assertArrayEquals(new String[] { "B2C", "PEK", "PEK099", "1", "CRS" }, CommandParser.parse(req[3]));
+        assertEquals("Y", res.getChangedIndicator());
+        ReissueResultInfo info = (ReissueResultInfo) res.getReissueResultInfoV().get(0);
+        assertEquals(1230.0, info.getFaretotal(), 0);
+        assertEquals("FCNY1230.00", info.getFn());
+        assertEquals("SSR OTHS CA REISSUED", info.getSsr());
+        assertEquals(100.0, info.getChangedFee(), 0);
     }
+
     @Test
     public void farePricingHelperWritesTheRequestXmlAndParsesTheResult() throws Exception {
         FarePricingRequest r = new FarePricingRequest();

@@ -82,6 +82,13 @@ public class IBEPNRTest {
     }
 
     @Test
+    public void getPNRNumbersConsecutiveTicketsAtTheirFullWidth() throws Exception {
+        // no TN item: the numbers come from the "TN/" text (ZH, CZ, MU) or the ETICKET text (3U)
+        assertEquals(Arrays.asList("7812100000098", "7812100000099"), new IBEPNR().getPNR("JN4B9Z").get("tktno"));
+        assertEquals(Arrays.asList("8762100000098", "8762100000099"), new IBEPNR().getPNR("JN4B3U").get("tktno"));
+    }
+
+    @Test
     public void getFlightGivesTheFirstSegment() throws Exception {
         HashMap hm = new IBEPNR().getFlight("JN4B8Q");
         assertEquals("PEKSHA,CA1501,20261220 0800,Y", hm.get("flight"));

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
 import com.tallevia.stubs.HostRule;
+
+import java.util.Arrays;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -42,5 +45,7 @@ public class NetFare2Test {
         assertEquals(1, rule.getStatus());
         assertEquals("APP", rule.getApplication());
         assertEquals("TOGETHER", rule.getTravelTogether());
+        assertEquals(Arrays.asList("NONEND", "NONREF"), rule.getEndorsements());
+        assertEquals("6:NONEND6:NONREF", CommandParser.parse(rule.marshall())[7]);
     }
 }

@@ -18,7 +18,6 @@ public class Reissue extends IBEClient {
      * IBEException, except a reply of 20 characters or fewer, which throws a plain Exception.
      */
     public ReissueResult doReissue(ReissueRequest request) throws Exception {
-        // checkRequest always returns false as shown, so this throws before anything is sent.
         if (!checkRequest(request))
             throw new IBEException("Invalid ReissueRequest");
         
@@ -132,7 +131,7 @@ public class Reissue extends IBEClient {
      */
     private boolean checkRequest(ReissueRequest request) {
 
-        return false;
+        return true;
     }
 
     /**

@@ -170,7 +170,7 @@ public class NetFareRule
         encode[4] = ruleID;
         encode[5] = ruleType;
         encode[6] = String.valueOf(status);
-        String subCode[] = new String[endorsements.size()];
+        String subCode[] = (String[])endorsements.toArray(new String[endorsements.size()]);
         encode[7] = CommandParser.encode(subCode);
         encode[8] = application;
         encode[9] = eligibility;
@@ -218,7 +218,9 @@ public class NetFareRule
             {
                 endorsements.clear();
             }
-            CommandParser.parse(decode[7]);
+            String subCode[] = CommandParser.parse(decode[7]);
+            for(int i = 0; subCode != null && i < subCode.length; i++)
+                endorsements.add(subCode[i]);
             application = decode[8];
             eligibility = decode[9];
             maximumGroupSize = decode[10];

@@ -460,13 +460,13 @@ public class IBEPNR {
                 String startno = pnrstring.substring(0, pnrstring.indexOf("-"));
                 // Ticket number split at character 7: the first 7 characters stay fixed and the
                 // rest is parsed as a long and incremented per passenger. For example, start
-                // "876-2100000010" with the dash removed gives "8762100" fixed and 000010 → 10,
-                // 11, 12; leading zeros in the incremented part are lost in String.valueOf.
+                // "876-2100000010" with the dash removed gives "8762100" fixed and 000010 → 000010,
+                // 000011, 000012, keeping the width of the incremented part.
                 String startno17 = startno.substring(7);
                 String startno1_7 = startno.substring(0, 7);
                 long lstartno17 = Long.parseLong(startno17);
                 for (int ii = 0; ii < psgrindex.size(); ii++) {
-                  tktno.set(ii, startno1_7 + String.valueOf(lstartno17 + ii));
+                  tktno.set(ii, startno1_7 + String.format("%0" + startno17.length() + "d", lstartno17 + ii));
                 }
               }
             }
@@ -496,7 +496,7 @@ public class IBEPNR {
                 String startno1_7 = startno.substring(0, 7);
                 long lstartno17 = Long.parseLong(startno17);
                 for (int ii = 0; ii < psgrindex.size(); ii++) {
-                  tktno.set(ii, startno1_7 + String.valueOf(lstartno17 + ii));
+                  tktno.set(ii, startno1_7 + String.format("%0" + startno17.length() + "d", lstartno17 + ii));
                 }
               }
             }

@@ -12,6 +12,8 @@ import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
 import com.tallevia.stubs.HostRule;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Vector;
 
 import org.junit.ClassRule;
@@ -126,6 +128,10 @@ public class DETRTest {
         assertEquals("ZHANG/SAN", ((DETRTKTResult) all.get(0)).getPassengerName());
         assertEquals(2, ((DETRHistoryResult) all.get(1)).getInfoItemNum());
         assertEquals("NI", ((DETRFoidResult) all.get(2)).getIdtype());
+
+        // decodeResponse returns the result of each layout it knows; here the 5-field one
+        String foid = new String(Files.readAllBytes(Paths.get("src/test/resources/replies/tkt/DETR_TN_F.txt")), "UTF-8");
+        assertEquals("E12345678", ((DETRFoidResult) detr().decodeResponse(foid.trim())).getIdNoAt(1));
     }
 
     @Test
@@ -156,6 +162,8 @@ public class DETRTest {
         c.removeFirstTn();
         assertEquals("999-7812345699-01", c.toString());
         assertEquals(3, c.getDetrs().length);
+        assertEquals("880-2403318898", Conjunction.toTn("880-2403318898-01", true));
+        assertEquals("8802403318898", Conjunction.toTn("8802403318898-01", false));
 
         Conjunction one = new Conjunction("9997812345601");
         one.getDetrs()[0] = detr().getTicketInfoByTktNo(one.getFirst());

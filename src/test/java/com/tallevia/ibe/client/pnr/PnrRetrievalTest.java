@@ -14,6 +14,7 @@ import com.tallevia.util.CommandParser;
 import com.tallevia.util.QDateTime;
 import com.tallevia.stubs.HostRule;
 
+import java.security.InvalidParameterException;
 import java.util.Arrays;
 
 import org.junit.ClassRule;
@@ -122,6 +123,12 @@ public class PnrRetrievalTest {
             fail();
         } catch (ModifyPNRException e) {
             assertEquals("不支持删除姓名组。", e.getMessage());
+        }
+        try {
+            host.connect(new ModifyPnr()).updatePnr(bi, rr, Arrays.asList(rr.getObjectList().size()));
+            fail();
+        } catch (InvalidParameterException e) {
+            assertTrue(e.getMessage().startsWith("Try to delete item with index " + rr.getObjectList().size()));
         }
         assertSame(req, host.getLastRequest());
     }

@@ -265,6 +265,17 @@ public class TicketingTest {
     }
 
     @Test
+    public void etdzPaidByAnotherIssuesWithTheTicketNumbersBack() throws Exception {
+        ETDZ etdz = host.connect(new ETDZ());
+        ETDZResult[] r = etdz.rrAndIssueBSPTicket1("HX2K9P", 3, "1", "CA", "T", true, "PASS", null);
+        assertArrayEquals(new String[] { "ETDZ", "HX2K9P", "3", "1", "CONTROL", "BSP", "CA", "T", "RR", "TN", "-1", null,
+                "", null, "PASS" }, host.getLastRequest());
+        assertEquals("999-7812345601", r[0].getStartTktno());
+        assertEquals("999-7812345602", r[0].getEndTktno());
+        assertEquals("RR OK", etdz.getRRRespInLastETDZ());
+    }
+
+    @Test
     public void etdzTakesPrinterControlIssuesAndEntersTheTickets() throws Exception {
         ETDZ etdz = host.connect(new ETDZ());
         assertEquals("OK", etdz.establishCtl(3));

@@ -240,6 +240,8 @@ public class Conjunction implements Cloneable, Serializable {
 			return s;
 		if (!s.matches(TNPattern))
 			return null;
+		if (s.length() > 14)
+			s = s.substring(0, s.length() - 3);
 		if (withDash) {
 			if (s.length() == 14)
 				return s;

@@ -72,13 +72,13 @@ public class DETR extends IBEClient {
         int j = CommandParser.parse(serverStr).length;
 
         if (j == 26)
-            decodeTN(serverStr, S);
+            return decodeTN(serverStr, S);
 
         if (j >= 27)
-            decodeTN(serverStr, T);
+            return decodeTN(serverStr, T);
 
         if (j == 5)
-            decodeTN(serverStr, F);
+            return decodeTN(serverStr, F);
 
         if (j == 9) {
             Object res = decodeTN(serverStr, H);

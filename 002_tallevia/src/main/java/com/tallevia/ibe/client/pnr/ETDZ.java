@@ -935,10 +935,7 @@ public class ETDZ extends IBEClient {
 
 			if (retmsg.startsWith("OK")) {// 如果打印成功
 				if (retmsg.length() > 3) {
-					// Parses the whole reply and takes element 1 as the nested result list, so the
-					// reply is expected to be "OK" followed by a second token.
-					String[] rets = CommandParser.parse(retmsg);// 先去掉OK
-					rets = CommandParser.parse(rets[1]);
+					String[] rets = CommandParser.parse(retmsg.substring(3));// 先去掉OK
 					ETDZResult[] retval = new ETDZResult[rets.length];
 					for (int i = 0; i < rets.length; i++) {
 						retval[i] = ETDZResult

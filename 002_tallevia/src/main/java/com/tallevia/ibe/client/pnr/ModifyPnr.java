@@ -42,7 +42,7 @@ public class ModifyPnr extends IBEClient {
 		// sent.
 		for (Integer i : tobedeleted) {
 
-			if (i > pnrobjects.size())
+			if (i >= pnrobjects.size())
 				throw new InvalidParameterException("Try to delete item with index " + i + " , but there are only "
 						+ (pnrobjects.size() - 1) + " items in pnr.\r\n" + rr.getOringinalRT());
 
