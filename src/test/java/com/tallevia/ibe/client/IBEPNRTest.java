@@ -84,7 +84,10 @@ public class IBEPNRTest {
     @Test
     public void getPNRNumbersConsecutiveTicketsAtTheirFullWidth() throws Exception {
         // no TN item: the numbers come from the "TN/" text (ZH, CZ, MU) or the ETICKET text (3U)
-        assertEquals(Arrays.asList("7812100000098", "7812100000099"), new IBEPNR().getPNR("JN4B9Z").get("tktno"));
+        HashMap hm = new IBEPNR().getPNR("JN4B9Z");
+        assertEquals(Arrays.asList("7812100000098", "7812100000099"), hm.get("tktno"));
+        // an FP and no FN: a published fare
+        assertEquals("1", hm.get("fareflag"));
         assertEquals(Arrays.asList("8762100000098", "8762100000099"), new IBEPNR().getPNR("JN4B3U").get("tktno"));
     }
 

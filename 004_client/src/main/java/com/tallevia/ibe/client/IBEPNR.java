@@ -3,8 +3,8 @@ package com.tallevia.ibe.client;
 import com.tallevia.ibe.client.pnr.PNRAirSeg;
 import com.tallevia.ibe.client.pnr.PNRContact;
 import com.tallevia.ibe.client.pnr.PNRFN;
+import com.tallevia.ibe.client.pnr.PNRFP;
 import com.tallevia.ibe.client.pnr.PNROSI;
-import com.tallevia.ibe.client.pnr.PNROther;
 import com.tallevia.ibe.client.pnr.PNRPassenger;
 import com.tallevia.ibe.client.pnr.PNRRMK;
 import com.tallevia.ibe.client.pnr.PNRResp;
@@ -521,14 +521,12 @@ public class IBEPNR {
       /**
        * 判断全部为 NETF或全部为 公布票面价
        */
-      PNROther pnrother = new PNROther();
-      for (int j = 0; j < pnr.getOthersCount(); j++) {
-        pnrother = (PNROther) pnr.getOtherAt(j);
-        if (pnrother.toString().indexOf("FP/") >= 0) {
+      for (int j = 0; j < pnr.getObjectList().size(); j++) {
+        if (pnr.getObjectList().get(j) instanceof PNRFP) {
           fareflag = "1";
           break;
-        } // if (remark.indexOf("FP/") >= 0) {
-      } // for (int j = 0; j < pnr.getOthersCount(); j ++) {
+        } // if (pnr.getObjectList().get(j) instanceof PNRFP) {
+      } // for (int j = 0; j < pnr.getObjectList().size(); j ++) {
       /**
        * 有 FN
        */
