@@ -34,8 +34,9 @@ public class CommandWriter extends DataOutputStream{
 		        return;
 		    int toSendSize = command.length;
 		    byte[] lenbytes = new byte[2 ];        
-		    // Only the low 16 bits of the length are sent, so a body over 65535 bytes gets a
-		    // wrapped prefix: 65536 bytes is announced as 0.
+		    // The length prefix holds only 16 bits, so a body over 65535 bytes is refused.
+		    if(toSendSize > 0xFFFF)
+		        throw new IOException("command body exceeds 65535 bytes: " + toSendSize);
 		    lenbytes[ 1 ] = (byte)(toSendSize & 0xFF);     // put data length to front of command
 		    lenbytes[ 0 ] = (byte)((toSendSize >> 8) & 0xFF);
 		    this.write(lenbytes);
@@ -54,6 +55,8 @@ public class CommandWriter extends DataOutputStream{
 		    }
 		    byte[] comm = command.getBytes("GBK");
 		    int toSendSize = comm.length;
+		    if(toSendSize > 0xFFFF)
+		        throw new IOException("command body exceeds 65535 bytes: " + toSendSize);
 		    byte[] lenbytes = new byte[2 ];        
 		    lenbytes[ 1 ] = (byte)(toSendSize & 0xFF);     // put data length to front of command
 		    lenbytes[ 0 ] = (byte)((toSendSize >> 8) & 0xFF);
