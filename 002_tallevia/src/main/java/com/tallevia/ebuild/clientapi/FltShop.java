@@ -993,10 +993,18 @@ public class FltShop extends IBEClient {
                                 // The joined key only resolves when the same two flights formed
                                 // one multi-flight availability option.
                                 String s2 = (String) Flt2FltRPH.get(s1); // s2 = avrph+avrph+avrph......
-                                StringTokenizer st = new StringTokenizer(s2, "+");
-                                while (st.hasMoreTokens()) {
-                                    String s3 = st.nextToken();
-                                    avRPHV.add((String) s3);
+                                if (null == s2) {
+                                    // Otherwise each flight is looked up by its single-flight key.
+                                    StringTokenizer st1 = new StringTokenizer(s1, "+");
+                                    while (st1.hasMoreTokens()) {
+                                        avRPHV.add(Flt2FltRPH.get(st1.nextToken()));
+                                    }
+                                } else {
+                                    StringTokenizer st = new StringTokenizer(s2, "+");
+                                    while (st.hasMoreTokens()) {
+                                        String s3 = st.nextToken();
+                                        avRPHV.add((String) s3);
+                                    }
                                 }
                             } else {
                                 // Two routes in different directions each belong to their own
