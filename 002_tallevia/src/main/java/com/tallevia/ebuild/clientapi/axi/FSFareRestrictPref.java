@@ -231,7 +231,7 @@ public class FSFareRestrictPref implements Serializable {
                 if (preferencearray.length > 8) {
                     frp.setVolChangePenaltyType(preferencearray[7]);
                     String[] PenaltyType = CommandParser.parse(preferencearray[8]);
-                    for (int i = 0; i < PenaltyType.length; i++) {
+                    for (int i = 0; PenaltyType != null && i < PenaltyType.length; i++) {
                         // Entries are appended through addPenaltyType, which creates the list on
                         // first use.
                         frp.addPenaltyType(PenaltyType[i]);
