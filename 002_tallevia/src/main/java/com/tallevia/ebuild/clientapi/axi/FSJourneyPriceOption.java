@@ -200,18 +200,18 @@ public class FSJourneyPriceOption implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		// Both lists are dereferenced directly, so calling this before any breakdown and fare rule
-		// was added throws NullPointerException.
+		// A missing list is treated as empty, so this may be called before any breakdown or fare
+		// rule was added.
 		StringBuffer str = new StringBuffer();
 		FSFareBreakDown breakdown;
 		FSFareRuleInfo info;
 		
-		for (int i = 0 ; i < farebreakdowns.size(); i++) {
+		for (int i = 0 ; i < getFareBreakDownCount(); i++) {
 			breakdown = (FSFareBreakDown) farebreakdowns.get(i);
 			str.append("FareBreakdown" + (i+1) + ":\n");
 			str.append(breakdown.toString() + "\n");
 		}
-		for (int i = 0; i < fareinfos.size(); i++) {
+		for (int i = 0; i < getFareRuleCount(); i++) {
 			info = (FSFareRuleInfo) fareinfos.get(i);
 			str.append("FareInfo" + (i+1) + ":\n");
 			str.append(info.toString() + "\n");
