@@ -32,9 +32,9 @@ public class FSJourneySegment implements Serializable {
 		str.append("第" + segnum + "个可用航段");
 		str.append("所含航班:\n");
 		FSFlightSegment flightseg;
-		// Throws NullPointerException when no flight segment was ever added, because
+		// No flight segments are listed when none was ever added, because
 		// flightsegments starts as null.
-		for (int i = 0; i < flightsegments.size(); i++) {
+		for (int i = 0; i < getFlightsegmentSize(); i++) {
 			flightseg = (FSFlightSegment) flightsegments.get(i);
 			str.append("航段" + flightseg.getSegnum() + ":\n");
 			str.append(flightseg.getDepartureAirport() + "-" + flightseg.getArrivalAirport() + "  " 
