@@ -22,7 +22,7 @@ public class FSTaxBreakDown implements Serializable {
 	 * Inner, non-static, so each location is bound to its breakdown; the amount is kept as text,
 	 * not a number.
 	 */
-	class TaxableLocation {
+	class TaxableLocation implements Serializable {
 		String amount;
 		String taxLocation;
 		String currencyCode;
