@@ -94,11 +94,10 @@ public class FSTravelerInfoSummary implements Serializable {
 			FSTravelerInfoSummary info = new FSTravelerInfoSummary();
 
 			String[] as = CommandParser.parse(input);
-			// Assumes slot 0 parses to a non-null array; an empty passenger slot makes the loop
-			// throw and the decode fail.
+			// An empty passenger slot parses to no array and leaves the list unset.
 			if (as != null) {
 				String[] passengersarray = CommandParser.parse(as[0]);
-				for (int i = 0; i < passengersarray.length; i++) {
+				for (int i = 0; passengersarray != null && i < passengersarray.length; i++) {
 					info.addPassengertypes(FSPassengerTypeQuantities
 							.decode(passengersarray[i]));
 				}
