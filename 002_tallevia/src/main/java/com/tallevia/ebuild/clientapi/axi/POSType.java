@@ -119,7 +119,7 @@ public class POSType implements Serializable {
 
 
 	/**
-	 * requestorID_IDContext is accepted but never stored on the source in this overload.
+	 * requestorID_IDContext is stored on the source along with the other requestor fields.
 	 */
 	public POSType(String userID, String airlineVendorID, String airportCode, String PseudoCityCode,
 			String channelID, String requestorID_IDContext, String requestorID_ID)
@@ -130,6 +130,7 @@ public class POSType implements Serializable {
 		source.setAirlineVendorID(airlineVendorID);
 		source.setAirportCode(airportCode);
 		source.setPseudoCityCode(PseudoCityCode);
+		source.setRequestorID_IDContext(requestorID_IDContext);
 		source.setRequestorID_ID(requestorID_ID);
 		source.setChannelID(channelID);
 		this.sources.add(source);
