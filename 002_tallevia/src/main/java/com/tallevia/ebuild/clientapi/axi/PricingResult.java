@@ -107,16 +107,15 @@ public class PricingResult extends AxiBaseResult {
      * @param priceseqnum
      */
     public PIPricedItinerary getPricedItineraryBySeqNum(int priceseqnum){
-    	// When no sequence number matches, this returns the last itinerary, not null; null comes
-    	// back only when the list is empty.
+    	// When no sequence number matches, or the list is empty, this returns null.
     	PIPricedItinerary price = null;
     	for(int i=0;i<pricedItinerarys.size();i++){
     		price = (PIPricedItinerary)pricedItinerarys.get(i);
     		if(price.getSequenceNumber()==priceseqnum){
-    			break;
+    			return price;
     		}
     	}
-        return price;
+        return null;
     }
 
     public Vector getPricedItinerarys() {
