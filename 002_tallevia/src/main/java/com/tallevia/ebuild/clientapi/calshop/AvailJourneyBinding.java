@@ -43,8 +43,9 @@ public class AvailJourneyBinding{
 		this.bookingClass = bookingClass;
 	}
 	/**
-	 * Null or trimmed input under two characters returns null; otherwise the reference and the
-	 * booking classes are read into this bean.
+	 * Null or trimmed input under two characters returns null; otherwise the reference, the
+	 * booking classes and, when a third field is present, the commission bindings are read into
+	 * this bean.
 	 */
 	public Object decode(String sValue) throws Exception {
 		if (sValue ==null || sValue.trim().length() <2)
@@ -59,6 +60,14 @@ public class AvailJourneyBinding{
 				// Booking classes are appended, so decoding twice into one bean accumulates
 				// entries.
 				this.bookingClass.add(sBean_subFields_0);
+			}
+		}
+		if (fields_0.length > 2 && fields_0[2]!=null) {
+			String[] subascommiss = CommandParser.parse(fields_0[2]);
+			for (int i =0; i < subascommiss.length; i++) {
+				CommissionBinding sBeancommiss = new CommissionBinding();
+				sBeancommiss.decode(subascommiss[i]);
+				this.commissionBinding.add(sBeancommiss);
 			}
 		}
 		return this;
