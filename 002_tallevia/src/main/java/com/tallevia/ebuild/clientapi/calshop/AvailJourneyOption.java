@@ -78,6 +78,10 @@ public class AvailJourneyOption{
 				this.flight.add(sBean_subFields_0);
 			}
 		}
+		this.setDuration(fields_0[2]);
+		this.setBreakpoint(fields_0[3]);
+		this.setPhysicalCabin(fields_0[4]);
+		this.setVirtualCabin(fields_0[5]);
 		return this;
 	}
 	public String encode() throws Exception {
