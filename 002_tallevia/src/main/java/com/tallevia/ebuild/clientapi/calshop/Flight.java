@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Flight leg carried as 26 positional slots; decode reads only 0 to 23, so duration and stop-overs
- * set by encode do not come back through decode.
+ * Flight leg carried as 26 positional slots; decode reads back duration and stop-overs when the
+ * slots for them are present.
  */
 public class Flight {
 	private String rPH;
@@ -233,6 +233,18 @@ public class Flight {
 		setCodeshare((Codeshare)new Codeshare().decode(value[21]));
 		setTerm((Term)new Term().decode(value[22]));
 		setTPM(value[23]);
+		if (value.length > 24)
+			setDuration(value[24]);
+		if (value.length > 25 && value[25] != null) {
+			String[] stopOverS = CommandParser.parse(value[25]);
+			List list = new ArrayList();
+			for (int i = 0; i < stopOverS.length; i++) {
+				Object decoded = new StopOver().decode(stopOverS[i]);
+				if (decoded != null)
+					list.add(decoded);
+			}
+			setStopOver(list);
+		}
 		return this;
 	}
 
