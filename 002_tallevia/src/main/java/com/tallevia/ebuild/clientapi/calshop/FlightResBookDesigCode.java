@@ -3,8 +3,8 @@ package com.tallevia.ebuild.clientapi.calshop;
 import com.tallevia.util.CommandParser;
 
 /**
- * Booking-class entry of eight positional slots; decode restores only the first five, so baggage
- * fields keep their defaults of 0, 0.0 and null after a round trip.
+ * Booking-class entry of eight positional slots; decode restores the first five, and the baggage
+ * fields as well when all eight slots are present.
  */
 public class FlightResBookDesigCode {
 	private String originLocationCode;
@@ -78,6 +78,11 @@ public class FlightResBookDesigCode {
 		setResBookDesigCode(value[2]);
 		setPhysicalCabin(value[3]);
 		setVirtualCabin(value[4]);
+		if (value.length > 7) {
+			setBaggageAllowancePieces(Integer.parseInt(value[5]));
+			setBaggageAllowanceWeight(Float.parseFloat(value[6]));
+			setBaggageAllowanceWeightUnit(value[7]);
+		}
 		return this;
 	}
 
