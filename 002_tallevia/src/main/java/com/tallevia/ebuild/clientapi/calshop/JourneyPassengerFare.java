@@ -45,8 +45,7 @@ public class JourneyPassengerFare {
 
     /**
      * The length check requires at least four characters, matching the four slots that encode
-     * writes. Only slots 0 to 2 are read, so qCharges stays null after decode and does not survive
-     * a round trip.
+     * writes. All four slots are read, so qCharges survives a round trip.
      */
     public Object decode(String source) throws Exception {
 	if (source == null || source.trim().length() < 4) {
@@ -56,6 +55,7 @@ public class JourneyPassengerFare {
 	this.setBaseFare((BaseFare)(new BaseFare()).decode(commandList[0]));
 	this.setTaxes((Taxes)(new Taxes()).decode(commandList[1]));
 	this.setFlightShopPassengerFareExt((FlightShopPassengerFareExt)(new FlightShopPassengerFareExt()).decode(commandList[2]));
+	this.setQCharges((QCharges)(new QCharges()).decode(commandList[3]));
 
 	return this;
     }
