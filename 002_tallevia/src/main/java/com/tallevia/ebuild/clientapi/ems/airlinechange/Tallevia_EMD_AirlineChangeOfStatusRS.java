@@ -178,15 +178,15 @@ public class Tallevia_EMD_AirlineChangeOfStatusRS {
 		bufs[0] = bean.getEchoToken();
 		bufs[1] = bean.getTimeStamp();
 		bufs[2] = bean.getTarget();
-		// String.valueOf turns a null version, sequenceNmbr or retransmissionIndicator into the
-		// text "null", unlike the other slots, which stay null.
-		bufs[3] = String.valueOf(bean.getVersion());
+		// A null version, sequenceNmbr or retransmissionIndicator stays null, like the other
+		// slots.
+		bufs[3] = bean.getVersion();
 		bufs[4] = bean.getTransactionIdentifier();
-		bufs[5] = String.valueOf(bean.getSequenceNmbr());
+		bufs[5] = bean.getSequenceNmbr();
 		bufs[6] = bean.getTransactionStatusCode();
 		bufs[7] = bean.getPrimaryLangID();
 		bufs[8] = bean.getAltLangID();
-		bufs[9] = String.valueOf(bean.getRetransmissionIndicator());
+		bufs[9] = bean.getRetransmissionIndicator();
 		bufs[10] = bean.getCorrelationID();
 		bufs[11] = bean.getTktDocQuantity();
 		bufs[12] = bean.getSuccess();
