@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -635,12 +636,12 @@ public class BeanParse {
 			ticketDocument.setTicketDocumentNbr(getAttribute(e,
 					"TicketDocumentNbr"));
 			ticketDocument.setType(getAttribute(e, "Type"));
-			ticketDocument.setPrimaryDocInd(Boolean.valueOf(getText(e,
+			ticketDocument.setPrimaryDocInd(Boolean.valueOf(getAttribute(e,
 					"PrimaryDocInd")));
 			ticketDocument.setInConnectionDocNbr(getAttribute(e,
 					"InConnectionDocNbr"));
 			ticketDocument.setDateOfIssue(getAttribute(e, "DateOfIssue"));
-			ticketDocument.setExchangeTktNbrInd(Boolean.valueOf(getText(e,
+			ticketDocument.setExchangeTktNbrInd(Boolean.valueOf(getAttribute(e,
 					"ExchangeTktNbrInd")));
 			ticketDocument
 					.setCompanyShortName(getAttribute(e, "CompanyShortName"));
@@ -908,6 +909,8 @@ public class BeanParse {
 					.getChild("DepartureAirport")));
 			soldinfo.setArrivalAirport(getArrivalAirportt(e
 					.getChild("ArrivalAirport")));
+			soldinfo.setOperatingAirline(getOperatingAirline(e
+					.getChild("OperatingAirline")));
 			soldinfo.setMarketingAirline(getMarketingAirline(e
 					.getChild("MarketingAirline")));
 			soldinfo.setSeatNumber(getAttribute(e, "SeatNumber"));
@@ -1778,7 +1781,8 @@ public class BeanParse {
 			}
 		}
 
-		String result = bufferOut.toString();
+		String result = new String(bufferOut.toByteArray(),
+				Charset.forName("GBK"));
 		result = result.replaceAll(":xsi", "");
 		return result;
 	}
