@@ -151,15 +151,14 @@ public class IATA_EMD_NeutralExchangeReissueRQ {
             datas[1] = CommandParser.encode(strings);
         }
 
-        // These four nested objects are dereferenced directly, so each must be set before encoding
-        // or a NullPointerException follows.
-        datas[2] = sObject.pOS_Type.encode();
+        // Each of these four nested objects leaves its slot null when it is not set.
+        datas[2] = sObject.pOS_Type != null ? sObject.pOS_Type.encode() : null;
 
-        datas[3] = sObject.errors.encode();
+        datas[3] = sObject.errors != null ? sObject.errors.encode() : null;
 
-        datas[4] = sObject.bookingTicketingRefID.encode();
+        datas[4] = sObject.bookingTicketingRefID != null ? sObject.bookingTicketingRefID.encode() : null;
 
-        datas[5] = sObject.issuingAgencyAirlineInfo.encode();
+        datas[5] = sObject.issuingAgencyAirlineInfo != null ? sObject.issuingAgencyAirlineInfo.encode() : null;
 
         datas[6] = sObject.getTransactionIdentifier();
         datas[7] = sObject.getTicketDocQuantity();
