@@ -303,10 +303,10 @@ public class Source {
 		args[8] = getERSP_UserID();
 		args[9] = getTerminalID();
 		
-		// requestorID and bookingChannel must be set before encoding, since both are dereferenced
-		// here.
-		args[10] = requestorID.encode();
-		args[11] = bookingChannel.encode();
+		// requestorID and bookingChannel are written as null slots when unset, like the other
+		// fields.
+		args[10] = requestorID == null ? null : requestorID.encode();
+		args[11] = bookingChannel == null ? null : bookingChannel.encode();
 		
 		return CommandParser.encode(args);
 	}
