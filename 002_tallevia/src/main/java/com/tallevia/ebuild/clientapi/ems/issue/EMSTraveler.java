@@ -227,7 +227,7 @@ public class EMSTraveler extends IBEResult {
 			}
 		}
 		// The payment decoder's result is stored as is, so a null result leaves formOfPayment
-		// null, and toString then fails.
+		// null.
 		this.setFormOfPayment(new EMSFormOfPayment().decode(as[2]));
 		this.setType(as[3]);
 		this.setTravelerName(as[4]);
@@ -240,7 +240,7 @@ public class EMSTraveler extends IBEResult {
 	@Override
 	public String toString() {
 		return "Traveler [travelerElementNumber=" + travelerElementNumber
-				+ ", serviceElement=" + serviceElement.toString()
-				+ ", formOfPayment=" + formOfPayment.toString() + "]";
+				+ ", serviceElement=" + serviceElement
+				+ ", formOfPayment=" + formOfPayment + "]";
 	}
 }
