@@ -166,9 +166,8 @@ private static final long serialVersionUID = -1933415923476176762L;
         if (str.length > 3) {
             version = str[3];
         }
-        // Fields 4 and 5 are read together once index 4 exists; str[5] is read without checking
-        // the array length, so a response carrying a price field must also carry the
-        // frequent-flyer field.
+        // Fields 4 and 5 are read once index 4 exists; the frequent-flyer field is read only when
+        // the array is long enough to hold it.
         if (str.length > 4) {
             if (str[4] != null) {
                 String []pricearray = CommandParser.parse(str[4]);
@@ -197,7 +196,9 @@ private static final long serialVersionUID = -1933415923476176762L;
                     setPricelist(pricelist);
                 }
             }
-            setFfpcodes(CommandParser.parse(str[5]));
+            if (str.length > 5) {
+                setFfpcodes(CommandParser.parse(str[5]));
+            }
         }
         return this;
     }
