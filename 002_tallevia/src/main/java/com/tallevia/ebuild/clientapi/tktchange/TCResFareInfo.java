@@ -113,10 +113,10 @@ public class TCResFareInfo{
 		this.setNegotiatedFare(Boolean.valueOf(element[0]));
 		this.setNegotiatedFareCode(element[1]);
 		this.setDepartureDate(element[2]);
-		// The nested decoders get their slot even when it is null.
-		this.setFareReference((TCResFareReference)new TCResFareReference().decode(element[3]));
+		// A null fare reference, filing airline or arrival airport slot gives null. The other nested decoders get their slot even when it is null.
+		this.setFareReference(element[3] == null ? null : (TCResFareReference)new TCResFareReference().decode(element[3]));
 		this.setRuleInfo((TCResRuleInfo)new TCResRuleInfo().decode(element[4]));
-		this.setFilingAirline((TCResFilingAirline)new TCResFilingAirline().decode(element[5]));
+		this.setFilingAirline(element[5] == null ? null : (TCResFilingAirline)new TCResFilingAirline().decode(element[5]));
 		if(element[6] != null){
 			String[] element1 = CommandParser.parse(element[6]);
 			for(int i = 0; i < element1.length; i++){
@@ -126,7 +126,7 @@ public class TCResFareInfo{
 				this.marketingAirline.add(sBean);
 			}	
 		}
-		this.setArrivalAirport((TCResArrivalAirport)new TCResArrivalAirport().decode(element[7]));
+		this.setArrivalAirport(element[7] == null ? null : (TCResArrivalAirport)new TCResArrivalAirport().decode(element[7]));
 		this.setDepartureAirport((TCResDepartureAirport)new TCResDepartureAirport().decode(element[8]));
 		this.setFareRPH(element[9]);
 		// Any letter case of "true" counts as true. Null or any other text gives false, which
