@@ -30,7 +30,7 @@ public class TicketChangerRequest {
 		}
 
 		// Looks up the constant for a waiver code; unknown codes map to NONE
-		private static Waiver forString(String i) {
+		static Waiver forString(String i) {
 			for (Waiver value : values()) {
 				if (value.waiver.equals(i)) {
 					return value;

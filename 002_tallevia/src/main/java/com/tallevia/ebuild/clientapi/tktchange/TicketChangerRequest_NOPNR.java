@@ -23,9 +23,9 @@ public class TicketChangerRequest_NOPNR extends TicketChangerRequest {
 		setCurrencycode(as[0]);
 		setPnr(as[1]);
 		setTktnumber_before(as[2]);
-		// Waiver.valueOf throws on a slot 3 value that is not a constant name, which aborts the
-		// whole decode.
-		setWaiver(Waiver.valueOf(as[3]));
+		// Slot 3 holds the waiver code written by encode; an unknown or null code falls back to
+		// NONE, as in TicketChangerRequest.decode.
+		setWaiver(Waiver.forString(as[3]));
 		setFarebefore((TCReq_FareBefore) new TCReq_FareBefore().decode(as[4]));
 		String[] subas = CommandParser.parse(as[5]);
 		if(subas != null && subas.length > 0){
