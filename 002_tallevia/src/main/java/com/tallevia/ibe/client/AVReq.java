@@ -269,7 +269,14 @@ public class AVReq extends IBEResult {
 			MagicNumber.logException(e1);
 		}
 
-		// str[13] 与 str[14] 不读取
+		// str[13] 不读取
+
+		try {
+			this.setAsiTypes(str[14]);
+			this.queryInft = asiTypeList.contains("INFT");
+		} catch (Exception e1) {
+			MagicNumber.logException(e1);
+		}
 
 		try {
 			// Only the exact lowercase "true" sets the flag, while slot 17 compares ignoring case.
@@ -360,8 +367,7 @@ public class AVReq extends IBEResult {
 
 	public String encode() throws IBEException {
 		AVReq bean = this;
-		// Slot 13 is written empty and slot 14 carries the ASI types, but decode reads neither, so
-		// ASI types do not survive a round trip.
+		// Slot 13 is written empty and slot 14 carries the ASI types; decode reads only slot 14.
 		String[] s = new String[25];
 		s[0] = bean.getOrg();
 		s[1] = bean.getDst();
