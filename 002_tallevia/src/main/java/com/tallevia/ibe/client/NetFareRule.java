@@ -161,8 +161,8 @@ public class NetFareRule
     public String marshall()
     {
         String encode[] = new String[17];
-        // Numeric fields are written as decimal text. unmarshall reads back the whole of position
-        // 0 but only the first character of positions 1 and 6.
+        // Numeric fields are written as decimal text. unmarshall reads back the whole of positions
+        // 0, 1 and 6.
         encode[0] = String.valueOf(advancePurchase);
         encode[1] = String.valueOf(constructionAddons);
         encode[2] = locationCode;
@@ -200,15 +200,14 @@ public class NetFareRule
             // Throws NumberFormatException for text that is not a short, that is, outside -32768
             // to 32767.
             advancePurchase = Short.parseShort(decode[0]);
-            // Reads one digit as its value: "3" becomes 3. Only the first character is used, so
-            // "12" yields 1, and a negative value does not round-trip.
-            constructionAddons = (byte)(decode[1].charAt(0) - 48);
+            // Reads the whole decimal text as a byte: "12" becomes 12 and "-3" becomes -3.
+            constructionAddons = Byte.parseByte(decode[1]);
             locationCode = decode[2];
             otherConditions = decode[3];
             ruleID = decode[4];
             ruleType = decode[5];
-            // Same single-digit decoding as constructionAddons, for example "5" becomes 5.
-            status = (byte)(decode[6].charAt(0) - 48);
+            // Same decimal decoding as constructionAddons, for example "15" becomes 15.
+            status = Byte.parseByte(decode[6]);
             // Handles a null vector left by setEndorsements, so later addEndorsement calls have a
             // vector to append to.
             if(endorsements == null)
