@@ -48,7 +48,8 @@ public class ResultFormat extends Format {
 	public String format(AvResult avr) {
 		// FieldPosition(-1) because no field is tracked; the pos argument is ignored by every
 		// layout.
-		return format(avr, new StringBuffer(), new FieldPosition(-1)).toString();
+		StringBuffer sb = format(avr, new StringBuffer(), new FieldPosition(-1));
+		return sb == null ? null : sb.toString();
 	}
 
 	/**
@@ -58,7 +59,8 @@ public class ResultFormat extends Format {
 	 * @return
 	 */
 	public String format(FDResult fdr) {
-		return format(fdr, new StringBuffer(), new FieldPosition(-1)).toString();
+		StringBuffer sb = format(fdr, new StringBuffer(), new FieldPosition(-1));
+		return sb == null ? null : sb.toString();
 	}
 
 	/**
