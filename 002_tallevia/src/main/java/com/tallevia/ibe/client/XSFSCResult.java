@@ -803,9 +803,8 @@ class XSFSCResult implements XSFSCRates, XSFSCConversion {
         if (this.roe != null && this.roe.isAvailable) {
             ret.add(i2s(ROE));
         }
-        // Unlike the other slots, INPUT is listed whenever it is present, even if it was recorded
-        // through addUnAvailRate with isAvailable false.
-        if (this.input != null) {
+        // Like the other slots, INPUT is listed only when it is present and available.
+        if (this.input != null && this.input.isAvailable) {
             ret.add(i2s(INPUT));
         }
         if (this.transfer != null && 2 == this.transfer.length
