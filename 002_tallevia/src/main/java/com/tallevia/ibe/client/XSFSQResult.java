@@ -20,7 +20,7 @@ public class XSFSQResult extends IBEResult {
 	 * One priced segment. Entries in segments are only added through addSeg, which is why the
 	 * getters can cast elements to fsqseg.
 	 */
-	private class fsqseg {
+	private class fsqseg implements java.io.Serializable {
 		String org = "";
 		String dst = "";
 		String farebasis = "";
