@@ -49,10 +49,11 @@ public class Insurance extends IBEClient {
          }else{
             // On success the caller's list is emptied and refilled with the records the service
             // returned, so the caller sees server-assigned values; the list must be modifiable.
+            // If the reply cannot be parsed, str2WebInsuranceList returns null and addAll throws
+            // before clear touches the caller's list.
+            reslist.addAll(str2WebInsuranceList(returninfo));
             webInsuranceVOList.clear();
-            // If the reply cannot be parsed, str2WebInsuranceList returns null and addAll throws,
-            // but only after clear has already emptied the caller's list.
-            webInsuranceVOList.addAll(str2WebInsuranceList(returninfo));
+            webInsuranceVOList.addAll(reslist);
             return "OK";
          }
       } catch (Exception e) {
@@ -172,8 +173,9 @@ public class Insurance extends IBEClient {
          if(returninfo==null||returninfo.length()<1){
             throw new IBEException("操作失败");
          }else{
+            reslist.addAll(str2WebInsuranceList(returninfo));
             webInsuranceVOList.clear();
-            webInsuranceVOList.addAll(str2WebInsuranceList(returninfo));
+            webInsuranceVOList.addAll(reslist);
             return "OK";
          }
       } catch (Exception e) {
