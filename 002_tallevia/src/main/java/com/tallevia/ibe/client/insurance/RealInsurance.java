@@ -82,8 +82,9 @@ public class RealInsurance extends IBEClient {
                 // The caller's list is an in-out parameter. The records sent are replaced with
                 // those parsed from the reply, so the caller must not hold on to the old elements
                 // expecting them to change. The list must also be modifiable.
+                List rilist = str2RealInsuranceList(returninfo);
                 realInsuranceVOList.clear();
-                realInsuranceVOList.addAll(str2RealInsuranceList(returninfo));
+                realInsuranceVOList.addAll(rilist);
             } else {
                 throw new IBEException("操作失败");
             }
@@ -169,8 +170,9 @@ public class RealInsurance extends IBEClient {
             }
             List orlist = new ArrayList();
             if (returninfo != null && returninfo.length() >= 1) {
+                List rilist = str2RealInsuranceList(returninfo);
                 newInsuranceVOList.clear();
-                newInsuranceVOList.addAll(str2RealInsuranceList(returninfo));
+                newInsuranceVOList.addAll(rilist);
             } else {
                 throw new IBEException("操作失败");
             }
@@ -328,8 +330,9 @@ public class RealInsurance extends IBEClient {
                 // The refreshed records from the server replace the contents of
                 // newInsuranceVOList, so the caller sees the results of the cancel in the same
                 // list it passed in.
+                List rilist = str2RealInsuranceList(returninfo);
                 newInsuranceVOList.clear();
-                newInsuranceVOList.addAll(str2RealInsuranceList(returninfo));
+                newInsuranceVOList.addAll(rilist);
             } else {
                 throw new IBEException("操作失败");
             }
@@ -402,8 +405,9 @@ public class RealInsurance extends IBEClient {
             if (returninfo != null && returninfo.length() >= 1) {
                 // A query sends the given records as criteria. The list then holds the matching
                 // records from the reply, which may be more or fewer than were sent.
+                List rilist = str2RealInsuranceList(returninfo);
                 queryInsuranceVOList.clear();
-                queryInsuranceVOList.addAll(str2RealInsuranceList(returninfo));
+                queryInsuranceVOList.addAll(rilist);
             } else {
                 throw new IBEException("操作失败");
             }
@@ -418,7 +422,7 @@ public class RealInsurance extends IBEClient {
      * 把以编码分隔的保险信息字符串转成 InsuranceVO列表
      *
      * @param rilistStr 以编码分隔的保险信息字符串
-     * @return InsuranceVO列表，解析失败时为 null
+     * @return InsuranceVO列表，输入为空时为 null
      */
     private List str2RealInsuranceList(String rilistStr) throws IBEException {
         try {
@@ -526,7 +530,7 @@ public class RealInsurance extends IBEClient {
             // The callers then clear the caller's list and leave it empty, and still return "OK".
             return reslist;
         } catch (Exception e) {
-            return null;
+            throw new IBEException(e);
         }
     }
 
