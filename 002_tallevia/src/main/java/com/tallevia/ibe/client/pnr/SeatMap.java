@@ -78,15 +78,15 @@ public class SeatMap extends IBEResult {
 	 * @return Position
 	 */
 	public Position getSeatStatus(int seatRow, char seatColumn) {
-		// Row 0 doubles as "not found", so a seat in the first map row is never returned.
-		int row = 0;
+		// Row -1 means "not found".
+		int row = -1;
 		for (int i = 0; i < map.length; i++) {
 			if (map[i][0].getSeatRow()==seatRow) {
 				row = i;
 				break;
 			}
 		}
-		if (row>0) {
+		if (row>=0) {
 			// Returns null both for an unknown row and for a column letter absent from that row.
 			for (int i = 0; i < map[0].length; i++) {
 				if (map[row][i].getSeatColumn()==seatColumn) {
