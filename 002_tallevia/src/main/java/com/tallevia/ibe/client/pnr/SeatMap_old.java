@@ -197,9 +197,8 @@ public class SeatMap_old extends IBEResult {
 	 * @return 正确时返回索引位置，错误时返回-1
 	 */
 	public int rowToRowNumber(int row) {
-		// The bound compares a row number with seats.length, so a row number at or above that
-		// count returns -1 even if rowIndex holds it.
-		if (row < seats.length && row >= 0) {
+		// A negative row number returns -1; otherwise rowIndex is searched for the row number.
+		if (row >= 0) {
 			for (int i = 0; i < rowIndex.length; i++) {
 				if (rowIndex[i] == row) {
 					return i;
