@@ -30,13 +30,14 @@ public class TN extends IBEClient{
 		return super.query(cmd);
 	}
 	/**
-	 * endtn is not assigned here, so the endtn argument is ignored and the previous value is sent.
+	 * Stores the arguments, endtn included, in the fields and sends the enter command.
 	 */
 	String AttachTicketNumber(int printer, int poolno, String starttn, String endtn, int tktNumber) throws Exception {
 		this.cmd = "enter";
 		this.printno = printer;
 		this.poolno = poolno;
 		this.starttn = starttn;
+		this.endtn = endtn;
 		this.tktnum = tktNumber;
 		return commit();
 	}
