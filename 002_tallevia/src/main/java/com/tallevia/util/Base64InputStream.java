@@ -160,7 +160,7 @@ public class Base64InputStream extends FilterInputStream
     }
     if ((decodeLength==0)&&(reachEOF))
     {
-      return -1;
+      return (len>wanted) ? len-wanted : -1;
     }
     //less than one full 4-character group is buffered
     if ( this.decodeLength<4 )
