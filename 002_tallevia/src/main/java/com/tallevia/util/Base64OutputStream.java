@@ -136,6 +136,10 @@ public class Base64OutputStream extends FilterOutputStream
      */
   public synchronized void close() throws IOException
   {
+    if ( closed )
+    {
+      return;
+    }
     // Encodes the remaining 0 to 56 buffered bytes with their final padding; this must happen
     // before closing the underlying stream.
     byte[] outb = Base64.encode(buf,0,this.index);
