@@ -63,6 +63,10 @@ public class BatchFTPDown
     {
       path += SEPERATECHAR;
     }
+    if (lpath.length()>0 && !lpath.endsWith(SEPERATECHAR) && !lpath.endsWith(java.io.File.separator))
+    {
+      lpath += java.io.File.separator;
+    }
     java.io.File lpathfile = new java.io.File( lpath );
     if ( !lpathfile.exists() )
     {
@@ -156,9 +160,11 @@ public class BatchFTPDown
                    " as "+lpath+tmp.getAbsolutePath());
             try{
               FileOutputStream fos = new FileOutputStream(tmp);
-              // A failed transfer is ignored and may leave an empty or partial local file.
-              try{ftp.retrieveFile(filename, fos);}finally{fos.close();}
-            }catch(Exception ex){}
+              // A failed transfer removes the local file and stops the batch with an error.
+              boolean ok = false;
+              try{ok = ftp.retrieveFile(filename, fos);}finally{try{fos.close();}finally{if(!ok) tmp.delete();}}
+              if(!ok) throw new IOException("get "+path+subdir+"/"+filename+" failed: "+ftp.getReplyString());
+            }catch(Exception ex){throw ex;}
           }
         }
       }
@@ -233,12 +239,12 @@ public class BatchFTPDown
     ftp.setFileType( FTPClient.BINARY_FILE_TYPE );
     try
     {
-      // Errors during the copy are swallowed here, so the caller only sees connection and login
-      // failures.
+      // Errors during the copy are passed on to the caller after the connection is closed.
       downloadDirectory( path, lpath, ftp, level );
     }
     catch( Exception e )
     {
+      throw e;
     }
     finally
     {
@@ -319,14 +325,17 @@ public class BatchFTPDown
           OutputStream out =
             new BufferedOutputStream(
               new FileOutputStream(localFile));
+          boolean ok = false;
           try
           {
-            client.retrieveFile( filename,out );
+            ok = client.retrieveFile( filename,out );
             out.flush();
           }
           catch( Exception ex )
           {
+            ok = false;
             ex.printStackTrace();
+            throw ex;
           }
           finally
           {
@@ -336,8 +345,17 @@ public class BatchFTPDown
             }
             catch( IOException ex )
             {
+              ok = false;
               ex.printStackTrace();
             }
+            if ( !ok )
+            {
+              localFile.delete();
+            }
+          }
+          if ( !ok )
+          {
+            throw new Exception("get "+remoteFilename+" failed:"+client.getReplyString());
           }
         }
       }
@@ -345,6 +363,7 @@ public class BatchFTPDown
     catch( Exception e )
     {
       e.printStackTrace();
+      throw e;
     }          
   }
   
