@@ -38,7 +38,7 @@ public class CommandReader2 extends CommandReader {
     public String getCommand2(int timedOutMills) throws IOException {
         byte[] len_bytes = new byte[2];
         long timeStart = System.currentTimeMillis();
-        // The deadline comes from the caller's raw value, before the normalisation below. Each
+        // The deadline comes from the caller's raw value; a negative value sets none. Each
         // chunk's socket timeout is the time left until this deadline.
         long timeEnd = timeStart + timedOutMills;
         if (timedOutMills < 0) {
@@ -65,18 +65,20 @@ public class CommandReader2 extends CommandReader {
         socket.setSoTimeout(timedOutMills);
         this.readFully(bts);
         String res = null;
+        boolean chunked = false;
         try {
             res = CommandParser3.decompressString(bts);
             // This reply means the server is sending chunks. The real payload follows as chunks
             // after this frame.
             if ("Please update client for large data support.".equalsIgnoreCase(res)) {
+                chunked = true;
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // chunked transfer: each chunk ends with a flag byte, 1 means more chunks follow
                 while (true) {
                     this.readFully(len_bytes);
                     len = ((int) (((len_bytes[0] & 0xFF) << 8) + (len_bytes[1] & 0xFF)));
-                    timedOutMills = (int) (timeEnd - System.currentTimeMillis());
-                    if (timedOutMills <= 0) {
+                    timedOutMills = timeEnd < timeStart ? 0 : (int) (timeEnd - System.currentTimeMillis());
+                    if (timeEnd >= timeStart && timedOutMills <= 0) {
                         throw new IOException("Read timed out");
                     }
                     socket.setSoTimeout(timedOutMills);
@@ -100,6 +102,9 @@ public class CommandReader2 extends CommandReader {
                 return res;
             }
         } catch (Exception e) {
+            if (chunked) {
+                throw e instanceof IOException ? (IOException) e : new IOException(e);
+            }
         }
 
         // Reached when decompression throws or yields null. The raw bytes are then decoded as GBK.
@@ -151,8 +156,8 @@ public class CommandReader2 extends CommandReader {
                 this.readFully(len_bytes);
 
                 int len = ((int) (((len_bytes[0] & 0xFF) << 8) + (len_bytes[1] & 0xFF)));
-                timedOutMills = (int) (timeEnd - System.currentTimeMillis());
-                if (timedOutMills <= 0) {
+                timedOutMills = timeEnd < timeStart ? 0 : (int) (timeEnd - System.currentTimeMillis());
+                if (timeEnd >= timeStart && timedOutMills <= 0) {
                     throw new SocketTimeoutException("Read timed out");
                 }
                 socket.setSoTimeout(timedOutMills);
@@ -239,8 +244,8 @@ public class CommandReader2 extends CommandReader {
         while (true) {
             this.readFully(len_bytes);
             int len = ((int) (((len_bytes[0] & 0xFF) << 8) + (len_bytes[1] & 0xFF)));
-            timedOutMills = (int) (timeEnd - System.currentTimeMillis());
-            if (timedOutMills <= 0) {
+            timedOutMills = timeEnd < timeStart ? 0 : (int) (timeEnd - System.currentTimeMillis());
+            if (timeEnd >= timeStart && timedOutMills <= 0) {
                 throw new SocketTimeoutException("Read timed out");
             }
             socket.setSoTimeout(timedOutMills);
