@@ -26,8 +26,11 @@ public class CommandWriter extends DataOutputStream {
   public void sendCommand(byte[] bts) throws IOException {
       if(bts==null)return;
       int len = bts.length;
+      if (len > 0xffff) {
+        throw new IOException("Frame length " + len + " exceeds 65535 bytes");
+      }
       byte[] len_bytes = new byte[2];
-      // Only the low 16 bits of the length are written. For example, 300 bytes give header 0x01
+      // The length is written in two bytes, big-endian. For example, 300 bytes give header 0x01
       // 0x2C.
       len_bytes[1] = (byte) (len & 0xff);
       len_bytes[0] = (byte) ( (len >> 8) & 0xff);
