@@ -87,7 +87,7 @@ public class CommandWriter2 extends CommandWriter{
 				// A chunk carries at most 65534 payload bytes. Setting allSize to -1 marks the
 				// final chunk, which gets flag 0. For example, 70000 bytes go out as 65534 bytes
 				// with flag 1, then 4466 bytes with flag 0.
-				if (allSize >= 65534)
+				if (allSize > 65534)
 				{
 					chunk = new byte[65534 + 1];
 					allSize -= 65534;
@@ -165,7 +165,7 @@ public class CommandWriter2 extends CommandWriter{
 		// each chunk carries its payload plus a trailing flag byte telling whether more chunks follow
 		for (int offset = 0; allSize > 0; offset += chunk.length - 1)
 		{
-			if (allSize >= 65534)
+			if (allSize > 65534)
 			{
 				chunk = new byte[65534 + 1];
 				allSize -= 65534;
