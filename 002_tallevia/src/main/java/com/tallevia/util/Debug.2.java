@@ -96,18 +96,17 @@ public class Debug {
                 if (rdloc.length() == 14) {
                     return rdloc;
                 } else {
-                    // Dashless 13-char input, e.g. "999" + "1234567890": the first 3 chars, a
-                    // dash, then chars 3..12. Any "-NN" suffix is dropped here, but a dashless
-                    // 15-char input with a suffix keeps only its first 13 chars.
-                    return rdloc.substring(0, 3) + "-" + rdloc.substring(3, 13);
+                    // The first 3 chars, a dash, then the 10 digits that follow, skipping a dash
+                    // already at index 3. Any "-NN" suffix is dropped here.
+                    return rdloc.substring(0, 3) + "-" + rdloc.substring(rdloc.charAt(3) == '-' ? 4 : 3).substring(0, 10);
                 }
             } else {
                 if (rdloc.length() == 13) {
                     return rdloc;
                 } else {
                     // Dashed 14-char input "999-1234567890" becomes "9991234567890" by skipping
-                    // index 3. A 17-char dashed input with a "-NN" suffix also loses the suffix.
-                    return rdloc.substring(0, 3) + rdloc.substring(4, 14);
+                    // a dash at index 3. Any "-NN" suffix is also dropped.
+                    return rdloc.substring(0, 3) + rdloc.substring(rdloc.charAt(3) == '-' ? 4 : 3).substring(0, 10);
                 }
             }
         }
@@ -280,6 +279,9 @@ public class Debug {
     public static void forceUpdateConfig() {
         out.println("[DEBUG:" + new Date() + "]");
         out.println("FORCE UPDATE DEBUG CONFIG.");
+        if (confile != null) {
+            confile.setFileTime(0);
+        }
         updateConfig();
     }
 
@@ -531,13 +533,13 @@ public class Debug {
         if (A == null && B == null) {
             return true;
         }
-        // A null and an empty string count as equal; A null with B non-empty throws
-        // NullPointerException at the next check.
-        if (A == null && B.length() == 0) {
-            return true;
+        // A null and an empty string count as equal; a null and a non-empty code do not
+        // match.
+        if (A == null) {
+            return B.length() == 0;
         }
-        if (A.length() == 0 && B == null) {
-            return true;
+        if (B == null) {
+            return A.length() == 0;
         }
         if (A.length() == B.length()) {
             return A.equalsIgnoreCase(B);
