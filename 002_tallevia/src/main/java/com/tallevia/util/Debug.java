@@ -70,12 +70,12 @@ public class Debug {
 			if (tn.length() == 14)
 				return tn;
 			else
-				return tn.substring(0, 3) + "-" + tn.substring(3, 13);
+				return tn.substring(0, 3) + "-" + tn.replace("-", "").substring(3, 13);
 		} else {
 			if (tn.length() == 13)
 				return tn;
 			else
-				return tn.substring(0, 3) + tn.substring(4, 14);
+				return tn.replace("-", "").substring(0, 13);
 		}
 	}
 	
@@ -382,8 +382,10 @@ public class Debug {
 			return true;
 		if (key == null && cmp.length() == 0)
 			return true;
-		if (key.length() == 0 && cmp == null)
+		if (key != null && key.length() == 0 && cmp == null)
 			return true;
+		if (key == null || cmp == null)
+			return false;
 		
 		// When the lengths are 5 and 6, only the last 5 characters are compared, so "X12345"
 		// matches "12345".
@@ -727,7 +729,7 @@ public class Debug {
 			list.add(st.nextElement());
 		}
 		// check last line if blank
-		if (list.get(list.size() - 1).toString().trim().length() == 0)
+		if (list.size() > 1 && list.get(list.size() - 1).toString().trim().length() == 0)
 			list.remove(list.size() - 1);
 		// check last line if "PAGE x/y" style
 		if (list.get(list.size() - 1).toString().trim().matches("PAGE \\d+\\/\\d+")) {
@@ -905,7 +907,9 @@ public class Debug {
 	 * 获取当前字符串形式的时间，精确到毫秒。
 	 */
 	public static String getCurrenTimeInMillis() {
-		return dateFormat.format(new Date());
+		synchronized (dateFormat) {
+			return dateFormat.format(new Date());
+		}
 	}
 	
 	/**
