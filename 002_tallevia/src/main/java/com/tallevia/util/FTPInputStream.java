@@ -43,7 +43,10 @@ public class FTPInputStream extends InputStream {
         if (path.length() > 0) {
             ftp.changeWorkingDirectory(path);
         }
-        ins = ftp.retrieveFileStream(fn);
+        InputStream next = ftp.retrieveFileStream(fn);
+        if (next == null)
+            throw new Exception("Cannot open remote file " + remotefile + ": " + ftp.getReplyString());
+        ins = next;
     }
 
     /**
@@ -73,9 +76,16 @@ public class FTPInputStream extends InputStream {
         String path = remotefile.substring(0, f + 1);
         String fn = remotefile.substring(f + 1);
         if (path.length() > 0) {
-            ftp.changeWorkingDirectory(path);
+            if (!ftp.changeWorkingDirectory(path)) {
+                ftp.disconnect();
+                throw new Exception("Cannot change to remote directory " + path);
+            }
         }
         ins = ftp.retrieveFileStream(fn);
+        if (ins == null) {
+            ftp.disconnect();
+            throw new Exception("Cannot open remote file " + remotefile + ": " + ftp.getReplyString());
+        }
     }
 
     @Override
