@@ -253,8 +253,10 @@ public class IBELogAnalyser {
                                 ex.printStackTrace();
                                 // A read error stops the whole run rather than skipping only the
                                 // failed file.
+                                input.close();
                                 throw ex;
                             }
+                        input.close();
                     }
                 // The held counters are not reset between files. Counts left from one file carry
                 // over into the next file's first command.
@@ -343,6 +345,7 @@ public class IBELogAnalyser {
                             log.putCommand(key);
                         }
                     }
+                    input.close();
 
                     currentCal.add(Calendar.DATE, 1);
                 }
@@ -392,6 +395,7 @@ public class IBELogAnalyser {
                                     log.putCommand(key);
                                 }
                             }
+                            input2.close();
                         }
 
                     currentCal.add(Calendar.DATE, 1);
@@ -581,13 +585,15 @@ public class IBELogAnalyser {
                 }
             }
 
-            // read returns -1 at end of stream, not 0, so these 0 checks never see end of stream.
+            // read returns -1 at end of stream; the text left in the buffer is then the last line.
             int i1 = input.read(abyte, 0, 1024);
-            if (i1 == 0) {
+            if (i1 <= 0) {
                 if (buffer.length() == 0)
                     return null;
 
-                return buffer.toString();
+                String retVal = buffer.toString();
+                buffer.setLength(0);
+                return retVal;
             }
 
             boolean foundeof = false; // 到了文件末尾的标识
@@ -611,7 +617,7 @@ public class IBELogAnalyser {
                     break;
 
                 i1 = input.read(abyte, 0, 1024);
-                if (i1 == 0) {
+                if (i1 <= 0) {
                     foundeof = true;
                 }
             }
@@ -633,8 +639,11 @@ public class IBELogAnalyser {
             }
 
             // 没有找到回车符
-            if (foundeof)
-                return buffer.toString();
+            if (foundeof) {
+                String retVal = buffer.toString();
+                buffer.setLength(0);
+                return retVal;
+            }
 
             return null;
 
