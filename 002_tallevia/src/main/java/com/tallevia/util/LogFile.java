@@ -40,7 +40,9 @@ public class LogFile implements CommandLog {
 			"EEE MMM dd HH:mm:ss.SSS zzz yyyy", Locale.US);
 
 	public static String getTimeStampStr() {
-		return (format.format(new Date()));
+		synchronized (format) {
+			return (format.format(new Date()));
+		}
 	}
 
 	static Hashtable logfiles = new Hashtable();
@@ -301,7 +303,7 @@ public class LogFile implements CommandLog {
 			synchronized (bufferedoutputstream) {
 				if (autoAddCRLF) {
 					byte[] timeStamp = new String("\n\n< "
-							+ format.format(new Date()) + " >\n").getBytes();
+							+ getTimeStampStr() + " >\n").getBytes();
 					bufferedoutputstream.write(timeStamp, 0, timeStamp.length);
 					// The wrapped branch encodes in GBK. The plain branch uses the platform
 					// default charset.
@@ -324,7 +326,7 @@ public class LogFile implements CommandLog {
 
 					try {
 						byte[] timeStamp = new String("\n\n< "
-								+ format.format(new Date()) + " >\n").getBytes();
+								+ getTimeStampStr() + " >\n").getBytes();
 						bufferedoutputstream.write(timeStamp, 0,
 								timeStamp.length);
 
@@ -358,13 +360,13 @@ public class LogFile implements CommandLog {
 	}
 
 	/**
-	 * Steps the clock back one period for HOUR, DAY, month (2) and YEAR. Levels 5 and 6 are not
-	 * stepped back, so for them the previous name equals the current one.
+	 * Steps the clock back one period for HOUR, DAY, month (2) and YEAR. Levels 5 and 6 step back
+	 * one hour, like HOUR, because their names only go down to the hour.
 	 */
 	static String yesterdayString(int splitLvl) {
 		java.util.Calendar calendar = java.util.Calendar.getInstance();
 		// 按分割单位回退一个周期
-		if (splitLvl == HOUR) {
+		if (splitLvl >= HOUR) {
 			calendar.add(Calendar.HOUR_OF_DAY, -1);
 		}
 		if (splitLvl == DAY) {
