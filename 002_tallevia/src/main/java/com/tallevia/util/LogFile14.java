@@ -24,10 +24,16 @@ import java.util.Locale;
 public class LogFile14 implements CommandLog {
 	private static final  byte[] CRLFFLAG = { 127, 13, 10 };
 	/**
-	 * A shared SimpleDateFormat is used from several threads without a lock of its own. Callers
-	 * only hold the per-stream lock, and that does not cover writes that go to different files.
+	 * A shared SimpleDateFormat is used from several threads. Every use goes through now(), which
+	 * locks on it, because the per-stream locks do not cover writes that go to different files.
 	 */
 	private static final  DateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss.SSS zzz yyyy",Locale.US);
+
+	private static String now() {
+		synchronized (format) {
+			return format.format(new Date());
+		}
+	}
 
 	private static final int LINE_LENGTH = 78;
 
@@ -267,7 +273,7 @@ public class LogFile14 implements CommandLog {
  			if (out != null) {
  				synchronized (out) {
 					if(auto_add_crlf){
-						byte[] temp = new String("\n\n< "+format.format(new java.util.Date())+" >\n").getBytes();
+						byte[] temp = new String("\n\n< "+now()+" >\n").getBytes();
 
 						out.write(temp, 0, temp.length);
 						temp = sContent.getBytes("GBK");
@@ -284,7 +290,7 @@ public class LogFile14 implements CommandLog {
 						}
 					}else{
 						try{
-							byte[] temp = new String("\n\n< "+format.format(new java.util.Date())+" >\n").getBytes();
+							byte[] temp = new String("\n\n< "+now()+" >\n").getBytes();
 							out.write(temp, 0, temp.length);
 							// This branch uses the platform default charset, while the auto-CRLF
 							// branch uses GBK, so the same text may come out as different bytes.
@@ -388,12 +394,12 @@ public class LogFile14 implements CommandLog {
 						try{
 							if(!auto_add_crlf){
 								try{
-									byte[] temp = new StringBuilder(new String("\n\n< "+format.format(new java.util.Date())+" >\n")).append(sContent).toString().getBytes();
+									byte[] temp = new StringBuilder(new String("\n\n< "+now()+" >\n")).append(sContent).toString().getBytes();
 									fc.write(ByteBuffer.wrap(temp));
 								}catch(Exception err){err.printStackTrace();}
 							}else{
 								try{
-	 								byte[] temp = new String("\n\n< "+format.format(new java.util.Date())+" >\n").getBytes();
+	 								byte[] temp = new String("\n\n< "+now()+" >\n").getBytes();
 	 								fc.write(ByteBuffer.wrap(temp, 0, temp.length));
 	 								temp = sContent.getBytes("GBK");
 	 								int max = temp.length;
