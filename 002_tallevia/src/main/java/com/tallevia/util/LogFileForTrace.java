@@ -422,13 +422,13 @@ public class LogFileForTrace implements CommandLog, Runnable
     /**
      * Builds the same string as nowTimeStr, but one unit back; the two must stay identical in
      * format or the finally block in getOutput never finds the old entry. Units 5 and 6 step back
-     * by nothing, and the string only goes down to the hour.
+     * one hour, like unit 4, because the string only goes down to the hour.
      */
     static String getPreviousTimeStr(int unit)
     {
         Calendar c = Calendar.getInstance();
 
-        if (unit == HOUR)
+        if (unit >= HOUR)
         {
             c.add(Calendar.HOUR_OF_DAY, -1);
         }
