@@ -53,10 +53,11 @@ public class Insurance extends IBEClient {
 			
 			List reslist = new ArrayList();
 			if(returninfo != null && returninfo.length()>=1) {
-				// The caller's list is cleared before refill; if parsing returned null, addAll
-				// throws and the list is left empty.
+				// The reply is parsed first; the caller's list is cleared and refilled only once
+				// parsing has succeeded.
+				reslist = str2WebInsuranceList(returninfo);
 				webInsuranceVOList.clear();
-				webInsuranceVOList.addAll(str2WebInsuranceList(returninfo));
+				webInsuranceVOList.addAll(reslist);
 				result ="OK";
 			}
 			else {
@@ -152,8 +153,9 @@ public class Insurance extends IBEClient {
 			
 			List reslist = new ArrayList();
 			if(returninfo != null && returninfo.length()>=1) {
+				reslist = str2WebInsuranceList(returninfo);
 				webInsuranceVOList.clear();
-				webInsuranceVOList.addAll(str2WebInsuranceList(returninfo));
+				webInsuranceVOList.addAll(reslist);
 				result ="OK";
 			}
 			else {
@@ -242,7 +244,7 @@ public class Insurance extends IBEClient {
 			if(returninfo != null && returninfo.length()>=1) {
 				List reslist = str2WebInsuranceList(returninfo);
 				// Throws if no record parsed, since get(0) on an empty list fails, or if parsing
-				// returned null; either ends as IBEException.
+				// fails; either ends as IBEException.
 				InsuranceVO vo = (InsuranceVO)reslist.get(0);
 				return vo;
 			}
@@ -454,7 +456,7 @@ public class Insurance extends IBEClient {
 						wivo.setFlightsStatus(tempStr[9]);
 						wivo.setCurrencyType(tempStr[10]);
 						// A non-numeric count or amount throws, and the catch below turns the
-						// whole reply into null.
+						// whole reply into an IBEException.
 						wivo.setInsuranceCount(Integer.parseInt(tempStr[11]));
 
 						wivo.setMessageCode(tempStr[12]);
@@ -522,9 +524,8 @@ public class Insurance extends IBEClient {
 			}
 		}
 		catch(Exception e) {
-			// Any parse failure yields null, not an exception; callers that add or index the
-			// result then fail.
-			return null;
+			// Any parse failure is reported to the caller as an IBEException.
+			throw new IBEException(e);
 		}
 	}
 	
