@@ -220,11 +220,11 @@ public class Conjunction	implements Cloneable,Serializable  {
 			// first ticket.
 			if(s.length()==14)
 				return s;
-			return s.substring(0,3)+"-"+s.substring(3,13);
+			return s.substring(0,3)+"-"+s.substring(s.charAt(3)=='-'?4:3).substring(0,10);
 		}
 		//no dash
 		if(s.length()==13)
 			return s;
-		return s.substring(0,3)+s.substring(4,14);
+		return s.substring(0,3)+s.substring(s.charAt(3)=='-'?4:3).substring(0,10);
 	}
 }
