@@ -326,6 +326,8 @@ public class IBEAV {
                         }
                         priceMap.put(airline.substring(0, 2), pricelist);
                     } catch (Exception ex1) {
+                        ex1.printStackTrace();
+                        priceMap.put(airline.substring(0, 2), new ArrayList());
                     }
                 }
                 if (priceMap.containsKey(airline.substring(0, 2))) {
