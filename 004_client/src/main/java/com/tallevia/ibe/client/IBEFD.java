@@ -5,8 +5,7 @@ import java.util.HashMap;
 public class IBEFD
 {
     /**
-     * If the fare query fails, the error is only printed and the object is left with an empty map
-     * and empty tax strings.
+     * If the fare query fails, the error is printed and rethrown from the constructor.
      */
     private FDResult fdrs = new FDResult();
 
@@ -39,6 +38,7 @@ public class IBEFD
             }
         }catch(Exception e){
             System.out.println(e);
+            throw new RuntimeException(e);
         }
     }
 
