@@ -19,7 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The jobs of issue 3 through IBEClient against the stand-in host. */
+/** The core jobs (screen text, CF, ML, round-trip time, settings, host errors) through IBEClient against the stand-in host. */
 public class IBEClientTest {
     static StandInHost host;
 

@@ -16,7 +16,7 @@ import java.util.Vector;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** The booking jobs of issue 7 (SellSeat, BlockSeat, PnrManage, PnrModify, CZTKNE, DBIInput). */
+/** The booking jobs (SellSeat, BlockSeat, PnrManage, PnrModify, CZTKNE, DBIInput). */
 public class PnrBookingTest {
     @ClassRule
     public static HostRule host = new HostRule("book");

@@ -22,7 +22,7 @@ import java.util.Vector;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** The ticketing and other PNR host commands of issue 9 through IBEClient against the stand-in host. */
+/** The ticketing and other PNR host commands through IBEClient against the stand-in host. */
 public class TicketingTest {
     @ClassRule
     public static HostRule host = new HostRule("tkt");
