@@ -53,6 +53,9 @@ public class CommandWriter extends DataOutputStream {
     byte[] bts = str.getBytes("GBK");
 
     int len = bts.length;
+    if (len > 0xffff) {
+      throw new IOException("Frame length " + len + " exceeds 65535 bytes");
+    }
     byte[] len_bytes = new byte[2];
     len_bytes[1] = (byte) (len & 0xff);
     len_bytes[0] = (byte) ( (len >> 8) & 0xff);
