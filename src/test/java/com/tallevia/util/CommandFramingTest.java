@@ -12,6 +12,11 @@ import org.junit.Test;
 public class CommandFramingTest {
 
     private static String sendAndReceive(final String body) throws Exception {
+        return sendAndReceive(body, false, 10000);
+    }
+
+    /** With chunks, the body goes by sendCommand3 and is read by getCommand3. */
+    private static String sendAndReceive(final String body, final boolean chunks, int timedOutMills) throws Exception {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         try {
             final Socket client = new Socket("127.0.0.1", server.getLocalPort());
@@ -19,7 +24,10 @@ public class CommandFramingTest {
                 public void run() {
                     try {
                         CommandWriter2 out = new CommandWriter2(client);
-                        out.sendCommand2(body);
+                        if (chunks)
+                            out.sendCommand3(body);
+                        else
+                            out.sendCommand2(body);
                         out.flush();
                     } catch (Exception e) {
                         throw new RuntimeException(e);
@@ -29,11 +37,12 @@ public class CommandFramingTest {
             writer.start();
             Socket accepted = server.accept();
             try {
-                return new CommandReader2(accepted).getCommand2(10000);
+                CommandReader2 in = new CommandReader2(accepted);
+                return chunks ? in.getCommand3(timedOutMills) : in.getCommand2(timedOutMills);
             } finally {
-                writer.join();
                 accepted.close();
                 client.close();
+                writer.join();
             }
         } finally {
             server.close();
@@ -55,5 +64,21 @@ public class CommandFramingTest {
             cs[i] = (char) ('A' + r.nextInt(26));
         String body = new String(cs);
         assertEquals(body, sendAndReceive(body));
+    }
+
+    @Test
+    public void chunksAreReadWithNoTimeout() throws Exception {
+        java.util.Random r = new java.util.Random(1);
+        char[] cs = new char[200000];
+        for (int i = 0; i < cs.length; i++)
+            cs[i] = (char) ('A' + r.nextInt(26));
+        String body = new String(cs);
+        assertEquals(body, sendAndReceive(body, false, -1));
+    }
+
+    @Test
+    public void bodyOfExactlyOneFullChunkEndsThere() throws Exception {
+        String body = new String(new char[65534]).replace('\0', 'A');
+        assertEquals(body, sendAndReceive(body, true, 3000));
     }
 }
