@@ -86,6 +86,16 @@ public class TextToolsTest {
     }
 
     @Test
+    public void base64StreamHandsOutTheLastLeftoverByte() throws Exception {
+        Base64InputStream in = new Base64InputStream(new ByteArrayInputStream("QUJD".getBytes("ISO-8859-1")));
+        byte[] b = new byte[2];
+        assertEquals(2, in.read(b));
+        assertEquals(1, in.read(b));
+        assertEquals('C', b[0]);
+        assertEquals(-1, in.read(b));
+    }
+
+    @Test
     public void pinyinFromTheGbkTableAndFromThePinyinPackage() throws Exception {
         assertEquals("zhangsanCA", ChinesePinYin.chineseToPinyin("\u5f20\u4e09CA"));
         assertEquals("zhangsanCA", ChinesePinYin.chinese2pinyin("\u5f20\u4e09CA"));
