@@ -41,7 +41,8 @@ public class FTPInputStream extends InputStream {
         String path = remotefile.substring(0, f + 1);
         String fn = remotefile.substring(f + 1);
         if (path.length() > 0) {
-            ftp.changeWorkingDirectory(path);
+            if (!ftp.changeWorkingDirectory(path))
+                throw new Exception("Cannot change to remote directory " + path);
         }
         InputStream next = ftp.retrieveFileStream(fn);
         if (next == null)
