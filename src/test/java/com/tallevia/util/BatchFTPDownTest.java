@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -67,6 +68,31 @@ public class BatchFTPDownTest {
         assertEquals("line one\nline two\n", read(new File(local, "pool1/Jet_20261212_A.log")));
         assertTrue(new File(local, "pool1/deeper").isDirectory());
         assertFalse(new File(local, "pool1/deeper/x.txt").exists());
+    }
+
+    @Test
+    public void mainFailsAndKeepsNoFileWhenATransferFails() throws Exception {
+        FileEntry locked = new FileEntry("/logs/locked.txt", "not readable");
+        locked.setPermissionsFromString("---------");
+        ftp.getFileSystem().add(locked);
+        File local = tmp.newFolder();
+        try {
+            BatchFTPDown.main(new String[] { "127.0.0.1", "loguser", "logpw", "/logs", local.getPath(), "0" });
+            fail("the failed transfer was not reported");
+        } catch (Exception expected) {
+        }
+        assertFalse(new File(local, "locked.txt").exists());
+    }
+
+    @Test
+    public void batchDownWritesIntoALocalFolderGivenWithoutSeparator() throws Exception {
+        HashMap server = new HashMap();
+        server.put(BatchFTPDown.SERVER_IP, "127.0.0.1");
+        server.put(BatchFTPDown.SERVER_USR, "loguser");
+        server.put(BatchFTPDown.SERVER_PWD, "logpw");
+        File local = tmp.newFolder();
+        BatchFTPDown.batchDown(server, "/logs", local.getPath(), "20261212");
+        assertEquals("line one\nline two\n", read(new File(local, "pool1/Jet_20261212_A.log")));
     }
 
     @Test
