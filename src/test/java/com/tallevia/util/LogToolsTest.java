@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -51,6 +53,15 @@ public class LogToolsTest {
         Map<String, Integer> ibe = counts("AV", 1, "SELLSEAT", 1, "AVH/PEKSHA", 1);
         assertEquals(ibe, a.analysisIBELog(day.parse("20040302"), day.parse("20040303"), "PEK099", true));
         assertEquals(ibe, a.analysisIBELog(day.parse("20040303"), day.parse("20040303"), "pek099", false));
+    }
+
+    @Test
+    public void analyserReadlineReturnsALastLineWithoutLineEnd() throws Exception {
+        BufferedInputStream in = new BufferedInputStream(new ByteArrayInputStream("AV\nRT".getBytes("GBK")));
+        IBELogAnalyser a = new IBELogAnalyser();
+        assertEquals("AV", a.readline(in));
+        assertEquals("RT", a.readline(in));
+        assertEquals(null, a.readline(in));
     }
 
     @Test
