@@ -122,6 +122,13 @@ public class LogToolsTest {
     }
 
     @Test
+    public void logFileForTraceKeepsTheStreamOfAMinuteSplitFileOpen() throws Exception {
+        File dir = tmp.newFolder();
+        new LogFileForTrace("MI::" + dir.getPath(), "mi.", ".audit").writeString("LOGIN\n");
+        assertEquals("LOGIN\n", read(dir, "mi\\.\\d{8}_\\d{2}\\.audit\\.001\\.log", "UTF-8"));
+    }
+
+    @Test
     public void commandClientLogFactoryGivesADiscardingLoggerFromJava6On() throws Exception {
         Assume.assumeFalse(System.getProperty("java.specification.version").startsWith("1."));
         File dir = tmp.newFolder();
