@@ -934,8 +934,8 @@ public class Debug {
         while (st.hasMoreTokens()) {
             ass.add(st.nextElement());
         }
-        // An empty text has no tokens and throws IndexOutOfBoundsException here.
-        if (ass.get(ass.size() - 1).toString().trim().length() == 0) {
+        // An empty text has no tokens and throws IndexOutOfBoundsException at the next check.
+        if (ass.size() > 1 && ass.get(ass.size() - 1).toString().trim().length() == 0) {
             ass.remove(ass.size() - 1);
         }
         if (!ass.get(ass.size() - 1).toString().trim().matches(
