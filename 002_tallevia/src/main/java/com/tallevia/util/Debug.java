@@ -162,6 +162,8 @@ public class Debug {
 	public static void forceUpdateConfig() {
 		out.println("[DEBUG:" + new Date() + "]");
 		out.println("FORCE UPDATE DEBUG CONFIG.");
+		if (confile != null)
+			confile.setFileTime(0);
 		updateConfig();
 	}
 	
