@@ -36,6 +36,22 @@ public class TextToolsTest {
     }
 
     @Test
+    public void debugToTnDropsTheSuffixWithOrWithoutDash() {
+        assertEquals("999-1234567890", Debug.toTn("999-1234567890-12", true));
+        assertEquals("999-1234567890", Debug.toTn("9991234567890-12", true));
+        assertEquals("9991234567890", Debug.toTn("999-1234567890-12", false));
+        assertEquals("9991234567890", Debug.toTn("9991234567890-12", false));
+        assertEquals("9991234567890", Debug.toTn("999-1234567890", false));
+        assertEquals("999-1234567890", Debug.toTn("9991234567890", true));
+    }
+
+    @Test
+    public void debugIsSamePnrWithOneNullIsFalse() {
+        assertFalse(Debug.isSamePnr(null, "HX2K9P"));
+        assertFalse(Debug.isSamePnr("HX2K9P", null));
+    }
+
+    @Test
     public void usasCodesGoThereAndBack() throws Exception {
         // level-1 hanzi, a GBK-only character and a four-byte GB18030 character
         String name = "\u5f20\u4e09\u4e02\u3400";
