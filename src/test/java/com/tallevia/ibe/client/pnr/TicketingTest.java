@@ -196,6 +196,12 @@ public class TicketingTest {
     }
 
     @Test
+    public void admSeatStatusFindsASeatInTheFirstMapRow() throws Exception {
+        AdmResult adm = host.connect(new ADM()).advanceDisplayMap("HX2K9P", 1);
+        assertEquals(SeatMap.NOTAVAILABLE, adm.getSeatmap().getSeatStatus(31, 'C').getSeatStatus());
+    }
+
+    @Test
     public void asrRequestsSeatsForPassengers() throws Exception {
         Vector items = new Vector();
         items.add(new ASRItem("ZHANG/SAN", "31A", 1));
