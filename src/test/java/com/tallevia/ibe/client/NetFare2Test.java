@@ -48,4 +48,15 @@ public class NetFare2Test {
         assertEquals(Arrays.asList("NONEND", "NONREF"), rule.getEndorsements());
         assertEquals("6:NONEND6:NONREF", CommandParser.parse(rule.marshall())[7]);
     }
+
+    @Test
+    public void ruleUnmarshallReadsBackTwoDigitAddonsAndStatus() throws Exception {
+        NetFareRule rule = new NetFareRule();
+        rule.setConstructionAddons((byte) 12);
+        rule.setStatus((byte) 15);
+        NetFareRule back = new NetFareRule();
+        back.unmarshall(rule.marshall());
+        assertEquals(12, back.getConstructionAddons());
+        assertEquals(15, back.getStatus());
+    }
 }
