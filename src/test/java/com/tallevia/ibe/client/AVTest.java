@@ -78,6 +78,7 @@ public class AVTest {
         AVReq back = new AVReq().decode(host.getLastRequest()[2]);
         assertEquals(CommandParser.encode(new String[] { "CA", "VRAS", "FF", "088", "CA123456789012" }),
                 back.getPvls().get(0).makeString(0));
+        assertTrue(back.isQueryInft());
     }
 
     @Test
