@@ -49,8 +49,8 @@ public class Insurance extends IBEClient {
          }else{
             // On success the caller's list is emptied and refilled with the records the service
             // returned, so the caller sees server-assigned values; the list must be modifiable.
-            // If the reply cannot be parsed, str2WebInsuranceList returns null and addAll throws
-            // before clear touches the caller's list.
+            // If the reply cannot be parsed, str2WebInsuranceList throws before clear touches the
+            // caller's list.
             reslist.addAll(str2WebInsuranceList(returninfo));
             webInsuranceVOList.clear();
             webInsuranceVOList.addAll(reslist);
@@ -216,8 +216,7 @@ public class Insurance extends IBEClient {
          if(returninfo==null||returninfo.length()<1){
             throw new IBEException("操作失败");
          }else{
-            // This can be null when the reply does not parse, or empty when every record was too
-            // short.
+            // This can be empty when every record was too short.
             reslist = str2WebInsuranceList(returninfo);
             return reslist;
          }
@@ -419,7 +418,7 @@ public class Insurance extends IBEClient {
    }
    
    /**
-    * 字符串解析为 InsuranceVO 列表；解析出错时返回 null
+    * 字符串解析为 InsuranceVO 列表；解析出错时抛出 IBEException
     * @param str
     * @throws IBEException 
     */
@@ -520,7 +519,7 @@ public class Insurance extends IBEClient {
          }
          return reslist;
       }catch(Exception e) {
-         return null;
+         throw new IBEException(e);
       }
    }
 }
