@@ -23,6 +23,9 @@ import org.junit.Test;
 public class InsuranceTest {
     @ClassRule
     public static HostRule host = new HostRule("fare");
+    /** Replies whose record lacks the insurance count, so it does not parse. */
+    @ClassRule
+    public static HostRule noCount = new HostRule("fare/nocount");
 
     static List<InsuranceVO> one(String passenger) throws Exception {
         InsuranceVO vo = new InsuranceVO();
@@ -154,6 +157,30 @@ public class InsuranceTest {
         assertEquals("OK", client.cancelInsuranceServiceMaintain(null, list));
         assertEquals("cancelInsuranceServiceMaintain", host.getLastRequest()[1]);
         assertEquals("RI0004", list.get(0).getID());
+    }
+
+    @Test
+    public void aReplyThatDoesNotParseFailsAndLeavesTheListAsSent() throws Exception {
+        List<InsuranceVO> list = one("ZHANG/SAN");
+        InsuranceVO sent = list.get(0);
+        try {
+            noCount.connect(new Insurance()).buyInsuranceService(list);
+            fail();
+        } catch (IBEException e) {
+            assertEquals(Arrays.asList(sent), list);
+        }
+        try {
+            noCount.connect(new RealInsurance()).buyInsuranceService(list);
+            fail();
+        } catch (IBEException e) {
+            assertEquals(Arrays.asList(sent), list);
+        }
+        try {
+            noCount.connect(new Insurance()).queryInsuranceService(byTicket());
+            fail();
+        } catch (IBEException e) {
+            assertEquals("queryInsuranceService", noCount.getLastRequest()[1]);
+        }
     }
 
     @Test
