@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.tallevia.stubs.StandInHost;
 
@@ -88,6 +89,26 @@ public class IBEAVTest {
         assertArrayEquals(new String[] { "CA1519", "07:30", "Y", "5", "1130" }, (String[]) flights.get(0));
         assertArrayEquals(new String[] { "CA1501", "08:30", "Y", "A", "1130" }, (String[]) flights.get(1));
         assertArrayEquals(new String[] { "FD", "PEK", "SHA", "15Jan27", "CA", "", "", "true" }, host.getLastRequest());
+    }
+
+    @Test
+    public void whenTheFareLookupFailsGetAVKeepsTheFlightsAndIBEFDThrows() throws Exception {
+        host.close();
+        host = start(new File(REPLIES, "nofare"));
+        try {
+            List flights = (List) new IBEAV().getAV("PEK", "SHA", "20270115", "CA").get("returnresult");
+            assertEquals(2, flights.size());
+            assertArrayEquals(new String[] { "CA1519", "07:30", null, null, null }, (String[]) flights.get(0));
+            try {
+                new IBEFD("PEKSHA", "CA", "15JAN27", "Y");
+                fail();
+            } catch (RuntimeException e) {
+                assertEquals("FD", host.getLastRequest()[0]);
+            }
+        } finally {
+            stopHost();
+            startHost();
+        }
     }
 
     @Test
