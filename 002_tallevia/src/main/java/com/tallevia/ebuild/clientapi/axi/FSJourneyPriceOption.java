@@ -100,9 +100,9 @@ public class FSJourneyPriceOption implements Serializable {
 	}
 	
 	/**
-	 * Slots 0 to 3 are read unconditionally, while slot 4 is read only if present, so strings
-	 * encoded without booking classes still decode. Any failure is rethrown as a plain Exception
-	 * carrying only the original message.
+	 * Slots 0 to 3 are read unconditionally, a null slot 1 to 3 giving no entries, while slot 4 is
+	 * read only if present, so strings encoded without booking classes still decode. Any failure
+	 * is rethrown as a plain Exception carrying only the original message.
 	 */
 	public static FSJourneyPriceOption decode(String input) throws Exception {
 		try {
@@ -111,18 +111,18 @@ public class FSJourneyPriceOption implements Serializable {
 			ajpo.setSeqnum(Integer.parseInt(priceoptionarray[0]));
 			
 			String[] breakdowns = CommandParser.parse(priceoptionarray[1]);
-			for (int i = 0; i < breakdowns.length; i++) {
+			for (int i = 0; breakdowns != null && i < breakdowns.length; i++) {
 				ajpo.addFarebreakdown(FSFareBreakDown.decode(breakdowns[i]));
 			}
 			
 			String[] fareinfos = CommandParser.parse(priceoptionarray[2]);
-			for (int i = 0; i < fareinfos.length; i++) {
+			for (int i = 0; fareinfos != null && i < fareinfos.length; i++) {
 				ajpo.addFareinfo(FSFareRuleInfo.decode(fareinfos[i]));
 			}
 			
 			String[] availsegsarray = CommandParser.parse(priceoptionarray[3]);
 			ArrayList availsegs = new ArrayList();
-			for (int i = 0; i < availsegsarray.length; i++) {
+			for (int i = 0; availsegsarray != null && i < availsegsarray.length; i++) {
 				String[] rphs = CommandParser.parse(availsegsarray[i]);
 				availsegs.add(rphs);
 			}
