@@ -97,6 +97,13 @@ public class FltShopTest {
         assertTrue(res.getresultxml().startsWith("<FltShopRS><PS seq=\"1\""));
         assertNull(res.getPSnV());
     }
+    /** Two routes one way whose flights stand in separate availability options. */
+    @Test
+    public void twoRoutesOneWayFromSeparateOptionsBindByEachFlight() throws Exception {
+        FltShopResult res = host.connect(new FltShop()).doShop(request("SPLIT"));
+        assertEquals(Arrays.asList("010201", "010202"), ((FltShopPsAvBind) res.getPsAvBindV().get(1)).getAvRPHV());
+    }
+
     /** A caller shops on its own availability: AV's AvResult turned into the request's journeys. */
     @Test
     public void availabilityFromAvGoesOutAsTheRequestsJourneys() throws Exception {
