@@ -125,6 +125,7 @@ public class AxiTest {
         assertEquals("true", sent[8]);
         assertEquals(1, res.getPricedItineraryBySeqNum(1).sequenceNumber);
         assertEquals("RMK1", res.getPricedItineraryBySeqNum(1).isRmkacc());
+        assertNull(res.getPricedItineraryBySeqNum(2)); // no such itinerary
 
         String[] fare = pricing.fareIntoPNR(res, "HX2K9P", "ADT", 1, new String[] { "ZHANG/SAN" }, null, "CA");
         sent = host.getLastRequest();
