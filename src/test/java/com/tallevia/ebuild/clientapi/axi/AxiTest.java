@@ -145,6 +145,15 @@ public class AxiTest {
     }
 
     @Test
+    public void priceOptionWithoutBreakdownsOrRulesDecodesAndPrints() throws Exception {
+        FSJourneyPriceOption o = new FSJourneyPriceOption();
+        o.setSeqnum(3);
+        FSJourneyPriceOption back = FSJourneyPriceOption.decode(FSJourneyPriceOption.encode(o));
+        assertEquals(3, back.getSeqnum());
+        assertEquals("", back.toString());
+    }
+
+    @Test
     public void currencyJobsConvertAndListRates() throws Exception {
         CalcCurrencyRequest cc = new CalcCurrencyRequest();
         cc.setAmount(1000);
