@@ -46,6 +46,20 @@ public class TSK_AirfareFlightShopTest {
     }
 
     @Test
+    public void journeyOptionAndItsFlightKeepTheirDurationsThroughDecode() throws Exception {
+        Flight f = new Flight();
+        f.setRPH("010101");
+        f.setDuration("0215");
+        AvailJourneyOption o = new AvailJourneyOption();
+        o.setRPH("0101");
+        o.getFlight().add(f);
+        o.setDuration("0215");
+        AvailJourneyOption back = (AvailJourneyOption) new AvailJourneyOption().decode(o.encode());
+        assertEquals("0215", back.getDuration());
+        assertEquals("0215", ((Flight) back.getFlight().get(0)).getDuration());
+    }
+
+    @Test
     public void calendarShopSendsTheSearchAndDecodesTheTrips() throws Exception {
         OriginDestinationInformation od = new OriginDestinationInformation();
         od.setOriginLocationCode("PEK");
