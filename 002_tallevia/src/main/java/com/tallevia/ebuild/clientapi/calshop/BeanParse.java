@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -2224,7 +2225,7 @@ public class BeanParse {
 			e.printStackTrace();
 			}
 			}
-			String result = bufferOut.toString();
+			String result = new String(bufferOut.toByteArray(), Charset.forName("GBK"));
 
 			return result;
 	}
