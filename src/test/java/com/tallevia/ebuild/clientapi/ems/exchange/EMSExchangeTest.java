@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.ems.exchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallevia.stubs.HostRule;
@@ -71,6 +72,19 @@ public class EMSExchangeTest {
         CouponInfo coupon = ((TicketDocument) pa.getTicketDocument().get(0)).getCouponInfo().get(0);
         assertEquals("983", coupon.getSoldAirlineInfo().getFlightNumber());
         assertEquals("0AA", coupon.getReasonForIssuance().getSubCode());
+        assertEquals("08647420", got.getPOS_Type().getSource().get(0).getRequestorID().getId());
+    }
+
+    @Test
+    public void doExchangeSendsARequestWithoutTheOptionalParts() throws Exception {
+        IATA_EMD_NeutralExchangeReissueRQ rq = request();
+        rq.setErrors(null);
+        rq.setBookingTicketingRefID(null);
+        rq.setIssuingAgencyAirlineInfo(null);
+        rq.getPOS_Type().getSource().get(0).setBookingChannel(null);
+        host.connect(new EMSExchange()).DoExchange(rq, 1);
+        IATA_EMD_NeutralExchangeReissueRQ got = (IATA_EMD_NeutralExchangeReissueRQ) new IATA_EMD_NeutralExchangeReissueRQ().decode(host.getLastRequest()[1]);
+        assertNull(got.getErrors());
         assertEquals("08647420", got.getPOS_Type().getSource().get(0).getRequestorID().getId());
     }
 
