@@ -1,6 +1,7 @@
 package com.tallevia.ebuild.clientapi.calshop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.tallevia.stubs.HostRule;
 
@@ -57,6 +58,14 @@ public class TSK_AirfareFlightShopTest {
         AvailJourneyOption back = (AvailJourneyOption) new AvailJourneyOption().decode(o.encode());
         assertEquals("0215", back.getDuration());
         assertEquals("0215", ((Flight) back.getFlight().get(0)).getDuration());
+    }
+
+    @Test
+    public void buildXmlKeepsChineseText() throws Exception {
+        String xml = new String(Files.readAllBytes(new File("src/test/resources/replies/shop/TSK_AirfareFlightShopRS.xml").toPath()), "UTF-8");
+        TSK_AirfareFlightShop shop = BeanParse.getResponseObject(xml);
+        ((PricedTrips) shop.getTSK_AirfareFlightShopRS().getPricedTrips().get(0)).setOffice("北京");
+        assertTrue(BeanParse.buildXML(shop).contains("<Office>北京</Office>"));
     }
 
     @Test

@@ -89,6 +89,13 @@ public class EMSExchangeTest {
     }
 
     @Test
+    public void buildXmlKeepsAChineseName() throws Exception {
+        IATA_EMD_NeutralExchangeReissueRQ rq = request();
+        rq.getPassenger().get(0).getName().setSurname("张三");
+        assertTrue(BeanParse.buildXML(rq).contains("<Surname>张三</Surname>"));
+    }
+
+    @Test
     public void beanParseBuildsTheRequestXmlAndReadsTheBeans() throws Exception {
         String xml = BeanParse.buildXML(request());
         assertTrue(xml.contains("<RequestorID Type=\"A\" ID=\"08647420\" />"));
