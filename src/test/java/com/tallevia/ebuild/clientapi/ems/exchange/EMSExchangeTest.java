@@ -105,16 +105,19 @@ public class EMSExchangeTest {
                 + " xmlns=\"http://www.tallevia.com/fare/xmlInterface\" Version=\"12.1\"><POS><Source PseudoCityCode=\"PEK069\">"
                 + "<RequestorID Type=\"A\" ID=\"08647420\"/></Source></POS><Passenger TotalFltSegQty=\"1\">"
                 + "<PaymentDetail PaymentType=\"CA\"><PaymentAmount Amount=\"100\" CurrencyCode=\"CNY\"/></PaymentDetail>"
-                + "<TicketDocument TicketDocumentNbr=\"9994556002476\"><CouponInfo Number=\"1\"><SoldAirlineInfo FlightNumber=\"983\">"
-                + "<DepartureAirport LocationCode=\"PEK\"/></SoldAirlineInfo><ReasonForIssuance SubCode=\"0AA\"/></CouponInfo>"
+                + "<TicketDocument TicketDocumentNbr=\"9994556002476\" PrimaryDocInd=\"true\"><CouponInfo Number=\"1\"><SoldAirlineInfo FlightNumber=\"983\">"
+                + "<DepartureAirport LocationCode=\"PEK\"/><OperatingAirline Code=\"CA\"/></SoldAirlineInfo><ReasonForIssuance SubCode=\"0AA\"/></CouponInfo>"
                 + "</TicketDocument></Passenger></IATA_EMD_NeutralIssueRQ>");
         assertEquals("12.1", rq.getVersion());
         assertEquals("08647420", rq.getPOS_Type().getSource().get(0).getRequestorID().getId());
         Passenger pa = rq.getPassenger().get(0);
         assertEquals("1", pa.getTotalFltSegQty());
         assertEquals("CNY", ((PaymentDetail) pa.getPaymentDetail().get(0)).getPaymentAmount().getCurrencyCode());
-        CouponInfo coupon = ((TicketDocument) pa.getTicketDocument().get(0)).getCouponInfo().get(0);
+        TicketDocument td = (TicketDocument) pa.getTicketDocument().get(0);
+        assertTrue(td.getPrimaryDocInd());
+        CouponInfo coupon = td.getCouponInfo().get(0);
         assertEquals("PEK", coupon.getSoldAirlineInfo().getDepartureAirport().getLocationCode());
+        assertEquals("CA", coupon.getSoldAirlineInfo().getOperatingAirline().getCode());
         assertEquals("0AA", coupon.getReasonForIssuance().getSubCode());
     }
 }
