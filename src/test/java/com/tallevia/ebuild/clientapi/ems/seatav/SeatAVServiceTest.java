@@ -43,6 +43,12 @@ public class SeatAVServiceTest {
     }
 
     @Test
+    public void decodeReadsAReplyWithoutFrequentFlyerCodes() throws Exception {
+        SeatAVResponse rs = (SeatAVResponse) new SeatAVResponse().decode(CommandParser.encode(new String[] { null, null, null, "1.0", null }));
+        assertEquals("1.0", rs.getVersion());
+    }
+
+    @Test
     public void xmlFormReturnsTheRawReply() throws Exception {
         assertTrue(host.connect(new SeatAVService()).querySeatAvailability_XML(request()).contains("EXTRA LEGROOM"));
         assertArrayEquals(new String[] { "EMSSeatAV", request().encode(), "1", "XML" }, host.getLastRequest());
