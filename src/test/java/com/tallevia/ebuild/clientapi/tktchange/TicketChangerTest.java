@@ -67,6 +67,8 @@ public class TicketChangerTest {
         assertEquals("NOPNR", sent[3]);
         assertEquals("ZHANG/SAN", CommandParser.parse(sent[2])[8]);
         assertEquals("9991234567890", CommandParser.parse(sent[2])[2]);
+        TicketChangerRequest_NOPNR got = (TicketChangerRequest_NOPNR) new TicketChangerRequest_NOPNR().decode(sent[2]);
+        assertEquals("ZHANG/SAN", got.getPassName());
     }
 
     @Test
