@@ -2,6 +2,7 @@ package com.tallevia.ebuild.clientapi.tktchange;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.tallevia.util.CommandParser;
 import com.tallevia.stubs.HostRule;
@@ -69,6 +70,15 @@ public class TicketChangerTest {
         assertEquals("9991234567890", CommandParser.parse(sent[2])[2]);
         TicketChangerRequest_NOPNR got = (TicketChangerRequest_NOPNR) new TicketChangerRequest_NOPNR().decode(sent[2]);
         assertEquals("ZHANG/SAN", got.getPassName());
+    }
+
+    @Test
+    public void fareInfoWithoutNestedPartsDecodes() throws Exception {
+        TCResFareInfo fi = new TCResFareInfo();
+        fi.setDepartureDate("2026-12-20");
+        TCResFareInfo got = (TCResFareInfo) new TCResFareInfo().decode(fi.encode());
+        assertEquals("2026-12-20", got.getDepartureDate());
+        assertNull(got.getFareReference());
     }
 
     @Test
