@@ -64,9 +64,7 @@ public class Tallevia_EMD_AirlineChangeRQ {
 	    Tallevia_EMD_AirlineChangeRQ bean = this;
 		// Only slots 0 to 2 are filled; the rest of the 13 stay null.
 		String[] result = new String[13];
-		// String.valueOf turns a null version into the text "null", which decode will read back as
-		// that text rather than null.
-		result[0] = String.valueOf(bean.getVersion());
+		result[0] = bean.getVersion();
 		if (pOS_Type != null) {
 			result[1] = bean.pOS_Type.encode(); // POS
 		}
