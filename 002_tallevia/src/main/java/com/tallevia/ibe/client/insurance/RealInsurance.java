@@ -75,7 +75,6 @@ public class RealInsurance extends IBEClient {
             } catch (Exception e) {
                 throw new IBEException(e.toString());
             }
-            List orlist = new ArrayList();
             // Any non-empty reply counts as success, even if none of it parses into a record. Only
             // a null or empty reply is reported as a failure.
             if (returninfo != null && returninfo.length() >= 1) {
@@ -168,7 +167,6 @@ public class RealInsurance extends IBEClient {
             } catch (Exception e) {
                 throw new IBEException(e.toString());
             }
-            List orlist = new ArrayList();
             if (returninfo != null && returninfo.length() >= 1) {
                 List rilist = str2RealInsuranceList(returninfo);
                 newInsuranceVOList.clear();
