@@ -1002,8 +1002,7 @@ public class FltShop extends IBEClient {
                                 } else {
                                     StringTokenizer st = new StringTokenizer(s2, "+");
                                     while (st.hasMoreTokens()) {
-                                        String s3 = st.nextToken();
-                                        avRPHV.add((String) s3);
+                                        avRPHV.add(st.nextToken());
                                     }
                                 }
                             } else {
