@@ -54,6 +54,14 @@ public class BatchFTPDownTest {
         ftp.stop();
     }
 
+    static HashMap server() {
+        HashMap server = new HashMap();
+        server.put(BatchFTPDown.SERVER_IP, "127.0.0.1");
+        server.put(BatchFTPDown.SERVER_USR, "loguser");
+        server.put(BatchFTPDown.SERVER_PWD, "logpw");
+        return server;
+    }
+
     static String read(File f) throws Exception {
         return new String(Files.readAllBytes(f.toPath()), "UTF-8");
     }
@@ -86,24 +94,16 @@ public class BatchFTPDownTest {
 
     @Test
     public void batchDownWritesIntoALocalFolderGivenWithoutSeparator() throws Exception {
-        HashMap server = new HashMap();
-        server.put(BatchFTPDown.SERVER_IP, "127.0.0.1");
-        server.put(BatchFTPDown.SERVER_USR, "loguser");
-        server.put(BatchFTPDown.SERVER_PWD, "logpw");
         File local = tmp.newFolder();
-        BatchFTPDown.batchDown(server, "/logs", local.getPath(), "20261212");
+        BatchFTPDown.batchDown(server(), "/logs", local.getPath(), "20261212");
         assertEquals("line one\nline two\n", read(new File(local, "pool1/Jet_20261212_A.log")));
     }
 
     @Test
     public void batchDownTakesTheDaysLogsOfEachPoolAndRenamesRepeats() throws Exception {
-        HashMap server = new HashMap();
-        server.put(BatchFTPDown.SERVER_IP, "127.0.0.1");
-        server.put(BatchFTPDown.SERVER_USR, "loguser");
-        server.put(BatchFTPDown.SERVER_PWD, "logpw");
         String local = tmp.newFolder().getPath() + File.separator;
-        BatchFTPDown.batchDown(server, "/logs", local, "20261212");
-        BatchFTPDown.batchDown(server, "/logs", local, "20261212");
+        BatchFTPDown.batchDown(server(), "/logs", local, "20261212");
+        BatchFTPDown.batchDown(server(), "/logs", local, "20261212");
         assertEquals(2, new File(local, "pool1").list().length);
         assertEquals("line one\nline two\n", read(new File(local, "pool1/Jet_20261212_A(1).log")));
     }

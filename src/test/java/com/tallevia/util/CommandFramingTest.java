@@ -64,16 +64,7 @@ public class CommandFramingTest {
             cs[i] = (char) ('A' + r.nextInt(26));
         String body = new String(cs);
         assertEquals(body, sendAndReceive(body));
-    }
-
-    @Test
-    public void chunksAreReadWithNoTimeout() throws Exception {
-        java.util.Random r = new java.util.Random(1);
-        char[] cs = new char[200000];
-        for (int i = 0; i < cs.length; i++)
-            cs[i] = (char) ('A' + r.nextInt(26));
-        String body = new String(cs);
-        assertEquals(body, sendAndReceive(body, false, -1));
+        assertEquals(body, sendAndReceive(body, false, -1)); // no timeout
     }
 
     @Test
