@@ -158,13 +158,11 @@ public class BatchFTPDown
 
             System.out.println( "get "+path+subdir+"/"+filename +
                    " as "+lpath+tmp.getAbsolutePath());
-            try{
               FileOutputStream fos = new FileOutputStream(tmp);
               // A failed transfer removes the local file and stops the batch with an error.
               boolean ok = false;
               try{ok = ftp.retrieveFile(filename, fos);}finally{try{fos.close();}finally{if(!ok) tmp.delete();}}
               if(!ok) throw new IOException("get "+path+subdir+"/"+filename+" failed: "+ftp.getReplyString());
-            }catch(Exception ex){throw ex;}
           }
         }
       }
