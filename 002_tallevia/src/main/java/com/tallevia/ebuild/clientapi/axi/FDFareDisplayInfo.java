@@ -394,9 +394,11 @@ public class FDFareDisplayInfo
         fdInfo.setTaxInclusionIndicator(Boolean.valueOf(field[20]).booleanValue());
         fdInfo.setTimeRestrictionsExistInd(Boolean.valueOf(field[21]).booleanValue());
         fdInfo.setUnsellableFaresExistInd(Boolean.valueOf(field[22]).booleanValue());
-        // the constructed fare is an optional trailing field
+        // the constructed fare and the arrival date are optional trailing fields
         if (field.length > 23)
           fdInfo.setConstructfare(FDConstructedFareInfo.decode(field[23]));
+        if (field.length > 24 && field[24] != null)
+          fdInfo.setArrivalDate(QDateTime.stringToDate(field[24], "yyyy-mm-dd hh:mi:ss"));
         return fdInfo;
       }
       catch (Exception ex)
@@ -410,9 +412,9 @@ public class FDFareDisplayInfo
     {
       try
       {
-        // Always writes 24 fields, so the constructed fare slot is always present; decode also
-        // accepts 23-field input.
-        String[] field = new String[24];
+        // Always writes 25 fields, so the constructed fare and arrival date slots are always
+        // present; decode also accepts 23- and 24-field input.
+        String[] field = new String[25];
         field[0] = fdInfo.getArrivalLocation();
         if (fdInfo.getDepartureDate() != null) {
           field[1] = QDateTime.dateToString(fdInfo.getDepartureDate(), "yyyy-mm-dd hh:mi:ss");
@@ -461,6 +463,9 @@ public class FDFareDisplayInfo
         // Passes the constructed fare even when it is null; its encoder decides how a missing
         // value is written.
         field[23] = FDConstructedFareInfo.encode(fdInfo.getConstructfare());
+        if (fdInfo.getArrivalDate() != null) {
+          field[24] = QDateTime.dateToString(fdInfo.getArrivalDate(), "yyyy-mm-dd hh:mi:ss");
+        }
         return CommandParser.encode(field);
       } catch (Exception ex) {
         throw new Exception("Exception in FareDisplayInfo encode:" + ex.getMessage());
