@@ -84,11 +84,11 @@ public class FSPriceRequestInformation implements Serializable{
 		IncludeNegotiatedFares = includeNegotiatedFares;
 	}
 	/**
-	 * The list holds whatever was added; addNegotiatedFareCode and decode add Strings, so this
-	 * cast only works if FSNegotiatedFareCode objects were put in through setNegotiatedFareCode.
+	 * The list holds the codes as Strings, as addNegotiatedFareCode and decode add them and encode
+	 * reads them.
 	 */
-	public FSNegotiatedFareCode getNegotiatedFareCode(int i) {
-		if( negotiatedFareCode != null ) return (FSNegotiatedFareCode) negotiatedFareCode.get(i);
+	public String getNegotiatedFareCode(int i) {
+		if( negotiatedFareCode != null ) return (String) negotiatedFareCode.get(i);
 		return null;
 	}
 	public static String encode(FSPriceRequestInformation pricerequest) throws Exception {
