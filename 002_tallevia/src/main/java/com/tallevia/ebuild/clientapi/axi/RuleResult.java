@@ -86,6 +86,9 @@ public class RuleResult extends AxiBaseResult {
 			res.setAdvResInd("TRUE".equalsIgnoreCase(fields[14]));
 			res.setStayRestrictionsInd("TRUE".equalsIgnoreCase(fields[15]));
 		}
+		if (fields.length > 16) {
+			res.setNegotiatedFare("TRUE".equalsIgnoreCase(fields[16]));
+		}
 		return res;
 	}
 
@@ -300,11 +303,11 @@ public class RuleResult extends AxiBaseResult {
 	}
 
 	/**
-	 * Always writes 16 fields, which satisfies both length checks in decode. A subsection with
+	 * Always writes 17 fields, which satisfies every length check in decode. A subsection with
 	 * null paragraphs throws NullPointerException.
 	 */
 	public static String encode(RuleResult res) {
-		String fields[] = new String[16];
+		String fields[] = new String[17];
 		String tsubsecs[] = new String[res.getSubSectionCount()];
 		for (int i = 0; i < res.getSubSectionCount(); i++) {
 			SubSection subsec = res.getSubSectionAt(i);
@@ -340,6 +343,7 @@ public class RuleResult extends AxiBaseResult {
 		fields[13] = String.valueOf(res.getMinimumStay());
 		fields[14] = String.valueOf(res.isAdvResInd());
 		fields[15] = String.valueOf(res.isStayRestrictionsInd());
+		fields[16] = String.valueOf(res.isNegotiatedFare());
 		return CommandParser.encode(fields);
 	}
 	
