@@ -111,9 +111,8 @@ public class PriceRequestInformation {
 				subas[i] = sBean.encode();
 			}
 			bodyArr[3] = CommandParser.encode(subas);
-			// This slot is filled only inside the non-empty branch.
-			bodyArr[4] = bean.getIncludeNegotiatedFares();
 		}
+		bodyArr[4] = bean.getIncludeNegotiatedFares();
 		return CommandParser.encode(bodyArr);
 	}
 
