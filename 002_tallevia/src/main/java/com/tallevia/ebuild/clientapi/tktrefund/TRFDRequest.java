@@ -31,10 +31,9 @@ public class TRFDRequest {
 		private Waiver(String w){ waiver = w; }
 		private String getWaiver(){ return waiver; }
 		/**
-		 * This overwrites the code held by the shared enum constant itself, so every request that
-		 * uses that constant sees the new value.
+		 * The constant that holds code w; an unknown code gives NONE.
 		 */
-		private Waiver forString(String w){ waiver = w; return this; }
+		private static Waiver forString(String w){ for (Waiver v : values()) if (v.waiver.equals(w)) return v; return NONE; }
 		private String waiver = "00";
 	}
 	private Waiver waiver = Waiver.NONE;
@@ -125,8 +124,7 @@ public class TRFDRequest {
 		setIataCode(field[2]);
 		setPrintDeviceNo(field[3]);
 		setTicketNo(field[4]);
-		// Throws NullPointerException when the waiver was set to null before decoding.
-		setWaiver(waiver.forString(field[5]));
+		setWaiver(Waiver.forString(field[5]));
 		setRefundNo(field[6]);
 		setCreditCardType(field[7]);
 		setCreditCardNo(field[8]);
