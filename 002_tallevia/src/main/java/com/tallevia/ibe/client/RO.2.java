@@ -140,15 +140,15 @@ public class RO extends IBEClient {
             // fields set before it are kept.
             try {
 
-                // The ASR flag is true only for the literal text "true", in any case.
-                result.setAsrFlag("true".equalsIgnoreCase(decStr[11]));
-                result.setPlaneStyleChgCD(decStr[10]);
-                result.setPlaneStyle(decStr[8]);
-                result.setOtherinfo(decStr[7]);
-                result.setSecondPlaneStyle(decStr[9]);
                 result.setDateDist(Integer.parseInt(decStr[4]));
                 result.setFlag(decStr[5]);
                 result.setControl(decStr[6]);
+                result.setOtherinfo(decStr[7]);
+                result.setPlaneStyle(decStr[8]);
+                result.setSecondPlaneStyle(decStr[9]);
+                result.setPlaneStyleChgCD(decStr[10]);
+                // The ASR flag is true only for the literal text "true", in any case.
+                result.setAsrFlag("true".equalsIgnoreCase(decStr[11]));
                 result.setClasses(decStr[12]);
             } catch (Exception e) {
             }

@@ -129,14 +129,14 @@ public class RO extends IBEClient {
 			// the result is still returned.
 			try{
 
-				result.setAsrFlag("true".equalsIgnoreCase(decStr[11]));
-				result.setPlaneStyleChgCD(decStr[10]);
-				result.setPlaneStyle(decStr[8]);
-				result.setOtherinfo(decStr[7]);
-				result.setSecondPlaneStyle(decStr[9]);
 				result.setDateDist(Integer.parseInt(decStr[4]));
 				result.setFlag(decStr[5]);
 				result.setControl(decStr[6]);
+				result.setOtherinfo(decStr[7]);
+				result.setPlaneStyle(decStr[8]);
+				result.setSecondPlaneStyle(decStr[9]);
+				result.setPlaneStyleChgCD(decStr[10]);
+				result.setAsrFlag("true".equalsIgnoreCase(decStr[11]));
 				result.setClasses(decStr[12]);
 			}catch(Exception e){
 			}
