@@ -75,7 +75,7 @@ public String toString(){
 		buf.replace(10,22,QDateTime.dateToString(operTime,"DDMMMYY/HHMI"));
 		// 代理人(23-30)
 		buf.replace(22,23,"/");
-		buf.replace(23,31,agentNo);
+		buf.replace(23,31,agentNo==null?"":agentNo);
 		// 操作(31-34)
 		buf.replace(31,35,operType);
 		// 输出
