@@ -561,14 +561,15 @@ public class LogFile implements CommandLog {
 		Calendar cal = Calendar.getInstance();
 		while (enumeration.hasMoreElements()) {
 			// 关闭原来就可能存在的沿用日志文件
-			String ykey = (String) enumeration.nextElement();
-			if (ykey == null) {
+			String key = (String) enumeration.nextElement();
+			if (key == null) {
 				continue;
 			}
 			boolean close = false;
 			try {
-				// Treats the key as a time stamp whose length selects the fields to compare. Keys
-				// that do not parse as numbers are skipped.
+				// The key's time stamp lies between the two indexes; its length selects the fields
+				// to compare. Keys too short for the indexes or not numbers there are skipped.
+				String ykey = key.substring(startIndex, endIndex);
 				if (ykey.length() == 4) {
 					if (Integer.parseInt(ykey) < cal.get(Calendar.YEAR)) {
 						close = true;
@@ -644,7 +645,7 @@ public class LogFile implements CommandLog {
 						close = true;
 					}
 				}
-			} catch (NumberFormatException nfe) {
+			} catch (RuntimeException nfe) {
 				continue;
 			}
 
@@ -652,7 +653,7 @@ public class LogFile implements CommandLog {
 				continue;
 			}
 			BufferedOutputStream ybufferedoutputstream = (BufferedOutputStream) logfiles
-					.get(ykey);
+					.get(key);
 			if (ybufferedoutputstream != null) {
 				try {
 					ybufferedoutputstream.close();
@@ -660,7 +661,7 @@ public class LogFile implements CommandLog {
 				}
 			}
 			synchronized (logfiles) {
-				logfiles.remove(ykey);
+				logfiles.remove(key);
 			}
 		}
 
