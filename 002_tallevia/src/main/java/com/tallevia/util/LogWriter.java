@@ -1,6 +1,6 @@
 package com.tallevia.util;
 
-import java.io.BufferedOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Hashtable;
@@ -46,10 +46,10 @@ private static void cleanupAllPool(Hashtable logfiles) {
             synchronized(logfiles){
                 Iterator iter = logfiles.keySet().iterator();
                 String key = null;
-                BufferedOutputStream bos = null;
+                OutputStream bos = null;
                 while(iter.hasNext()){
                     key = (String)iter.next();
-                    bos = (BufferedOutputStream)logfiles.get(key);
+                    bos = (OutputStream)logfiles.get(key);
                     synchronized(bos){
                         bos.flush();
                         bos.close();
@@ -72,7 +72,7 @@ private static void cleanupPool(Hashtable logfiles) {
         try {
             Iterator iter = logfiles.keySet().iterator();
             String key = null;
-            BufferedOutputStream bos = null;
+            OutputStream bos = null;
             String yesterday = LogFile14.yesterdayString();
             ArrayList dellist = new ArrayList();
           while(iter.hasNext()){
@@ -86,7 +86,7 @@ private static void cleanupPool(Hashtable logfiles) {
                     Object obj=null;
                     for(int i=0;i<dellist.size();i++){
                         obj=dellist.get(i);
-                        bos = (BufferedOutputStream)logfiles.get(obj);
+                        bos = (OutputStream)logfiles.get(obj);
                         synchronized(bos){
                             bos.flush();
                             bos.close();
@@ -183,6 +183,8 @@ boolean isStopped() {
             catch (Exception ex) {
             }
         }//while
+        // at stop every cached stream is closed, however recently the hourly cleanup ran
+        lastCleanupTime = 0;
         cleanupAllPool(LogFile14.logfiles);
     }
 }
