@@ -6,8 +6,9 @@ package com.tallevia.util;
 public interface CommandLog {
 
 	/**
-	 * Writes the head line, then a dump of the bytes between the two indexes (how the two are
-	 * read is the implementation's: LogFile and LogFile14 take them as start and end index).
+	 * Writes the head line, then a dump of the bytes the two ints mark (how the two are read is
+	 * the implementation's: LogFile takes them as start and end index, LogFile14 and
+	 * LogFileForTrace as offset and length).
 	 */
 	void log(String head, byte[] bytes, int startIndex, int endIndex);
 

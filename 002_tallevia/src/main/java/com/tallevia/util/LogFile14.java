@@ -3,6 +3,7 @@ package com.tallevia.util;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -45,7 +46,7 @@ public class LogFile14 implements CommandLog {
                 Enumeration e = logfiles.keys();
                 while (e != null && e.hasMoreElements()) {
                     String    fileName	= e.nextElement().toString();
-                    BufferedOutputStream out	= (BufferedOutputStream) logfiles
+                    OutputStream out	= (OutputStream) logfiles
                     .get(fileName);
                     if (out != null){
                         // Only yesterday's stream is closed when a write comes in. Older streams
@@ -339,9 +340,7 @@ public class LogFile14 implements CommandLog {
 	public void log(String pVT_CMD, byte[] pByteContent, int pBegin, int pLen) {
 
 		writeString(pVT_CMD);
-		// Passes pLen as endIndex, so the dump covers pBegin up to, but not including, pLen. It
-		// does not cover pLen bytes from pBegin.
-		writeBytes(path, prefix, postfix, pByteContent, pBegin, pLen);
+		writeBytes(path, prefix, postfix, pByteContent, pBegin, pBegin + pLen);
 	}
 
 	public void setAutoAddCRLF(boolean nAutoAddCRLF) {
