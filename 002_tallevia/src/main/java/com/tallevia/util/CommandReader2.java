@@ -181,7 +181,7 @@ public class CommandReader2 extends CommandReader {
             if (str != null) {
                 return str;
             }
-        }catch (SocketTimeoutException e) {
+        }catch (IOException e) {
             throw e;
         }  catch (Exception e) {
         }
