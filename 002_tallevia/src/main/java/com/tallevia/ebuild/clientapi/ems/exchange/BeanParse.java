@@ -38,6 +38,14 @@ public class BeanParse {
 		return warningsType;
 	}
 
+	public static WarningType getWarningType(Element e) {
+		WarningType warningType = new WarningType();
+		if (e != null) {
+			warningType.setWarning(e.getText());
+		}
+		return warningType;
+	}
+
 	public static Element getWarningsType(Element parentElement,
 			String currentElementName, WarningsType obj) throws IBEException {
 
