@@ -32,5 +32,10 @@ public class ROTest {
         assertEquals("738", r.getPlaneStyle());
         assertEquals("FY", r.getClasses());
         assertTrue(r.asrFlag);
+        // a reply that ends before the ASR flag keeps the header fields it has
+        r = host.connect(new RO()).readOuts('C', "CA1502", "20DEC26");
+        assertEquals("F", r.getFlag());
+        assertEquals("738", r.getPlaneStyle());
+        assertEquals("K", r.getPlaneStyleChgCD());
     }
 }

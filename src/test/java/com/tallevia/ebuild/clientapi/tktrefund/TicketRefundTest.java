@@ -38,6 +38,10 @@ public class TicketRefundTest {
         String[] fields = CommandParser.parse(sent[2]);
         assertEquals("9991234567890", fields[4]);
         assertEquals("00", fields[5]);
+        // a decoded waiver leaves the other requests' waiver as it was
+        fields[5] = "02";
+        assertEquals("02", ((TRFDRequest) new TRFDRequest().decode(CommandParser.encode(fields))).getWaiver());
+        assertEquals("00", new TRFDRequest().getWaiver());
     }
 
     @Test

@@ -117,6 +117,10 @@ public class DETRTest {
         assertEquals("CKIN", h.getInfoItem(1).getOperType());
         assertEquals(date("2026122008:10:00"), h.getInfoItem(1).getOperTime());
         assertEquals(2, h.getRevalidationNumber());
+        // a history line without its agent
+        DETRHistoryInfoItem item = h.getInfoItem(1);
+        item.agentNo = null;
+        assertEquals("   2  1   20DEC26/0810/        CKIN CHECKED IN\r\n", item.toString());
 
         DETRFoidResult f = detr().getCredentialByTktNo("999-7812345601");
         assertEquals("110101199001011234", f.getIdNo());
