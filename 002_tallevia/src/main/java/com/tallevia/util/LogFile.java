@@ -192,8 +192,7 @@ public class LogFile implements CommandLog {
 							bufferedoutputstream);
 					int len = 16;
 					if (endIndex > 0) {
-						// Prints endIndex, not endIndex - startIndex, as the byte count.
-						printwriter.println("    Content dump: [" + endIndex
+						printwriter.println("    Content dump: [" + (endIndex - startIndex)
 								+ "] bytes");
 						StringBuffer buffer = new StringBuffer();
 						for (int x = startIndex; x < endIndex; x += len) {

@@ -159,12 +159,11 @@ public class LogFile14 implements CommandLog {
 						PrintWriter pOut = new PrintWriter(out);
 						byte bytesPerLine = 16;
 						if (endIndex > 0) {
-							pOut.println("    Content dump: [" + endIndex
+							pOut.println("    Content dump: [" + (endIndex - startIndex)
 									+ "] bytes");
 							StringBuffer lineBuffer = new StringBuffer();
 							// Offsets are printed as absolute indexes into buf, starting at
-							// startIndex. The header above prints endIndex, not endIndex minus
-							// startIndex, so with a nonzero start it overstates the count.
+							// startIndex.
 							for (int i = startIndex; i < endIndex; i += bytesPerLine) {
 								lineBuffer.setLength(0);
 								lineBuffer.append("     ");
