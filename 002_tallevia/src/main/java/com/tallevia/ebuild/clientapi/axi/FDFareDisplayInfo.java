@@ -428,9 +428,9 @@ public class FDFareDisplayInfo
         field[7] = fdInfo.getFareStatus();
         field[8] = fdInfo.getFilingAirline();
         field[9] = String.valueOf(fdInfo.isFlightRestrictionsExistInd());
-        // Unlike departureDate, no null check here; a null lastFareUpdate is passed straight to
-        // QDateTime.dateToString.
-        field[10] = QDateTime.dateToString(fdInfo.getLastFareUpdate(), "yyyy-mm-dd hh:mi:ss");
+        if (fdInfo.getLastFareUpdate() != null) {
+          field[10] = QDateTime.dateToString(fdInfo.getLastFareUpdate(), "yyyy-mm-dd hh:mi:ss");
+        }
         field[11] = String.valueOf(fdInfo.isMileageIndicator());
         field[12] = String.valueOf(fdInfo.isNotAvailForFareQuotation());
         field[13] = String.valueOf(fdInfo.isOneWayOnly());
