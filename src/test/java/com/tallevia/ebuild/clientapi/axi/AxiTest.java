@@ -52,6 +52,10 @@ public class AxiTest {
         FSFlightSegment fs = (FSFlightSegment) ((FSJourneySegment) j.getJourneysegments().get(0)).getFlightsegments().get(0);
         assertEquals("1501", fs.getFlightNum());
         assertEquals("F:9,Y:5,L:0", fs.getResBookDesigCodes());
+        FSPriceRequestInformation pri = new FSPriceRequestInformation();
+        pri.addNegotiatedFareCode("CA001");
+        req.setTravelerInfoSummary(new FSTravelerInfoSummary());
+        req.getTravelerInfoSummary().setPriceRequestInformation(pri);
         FlightShopResult res = host.connect(new FlightShop()).visitFlightShop(req);
         String[] sent = host.getLastRequest();
         assertEquals("AXIFlightShop", sent[0]);
@@ -60,6 +64,7 @@ public class AxiTest {
         assertEquals("CNY", slots[2]);
         assertEquals("PEK", CommandParser.parse(CommandParser.parse(slots[1])[0])[0]);
         assertEquals("USER1", CommandParser.parse(slots[12])[0]);
+        assertEquals("CA001", FSTravelerInfoSummary.decode(slots[17]).getPriceRequestInformation().getNegotiatedFareCode(0));
         assertEquals(1, res.getJourneysSize());
         assertEquals(2, res.getJourneysAt(0).getJourneysegmentSize());
         assertEquals("PARTIAL RESULT", res.getWarning().getWarningValue(0));
@@ -91,6 +96,7 @@ public class AxiTest {
         assertEquals("20", CommandParser.parse(host.getLastRequest()[1])[1]);
         assertEquals(1, fdr.getFareDisplayInfoSize());
         assertEquals("YOW", ((FDFareDisplayInfo) fdr.getFareDisplayInfos().get(0)).getFareReference());
+        assertEquals(new GregorianCalendar(2026, Calendar.DECEMBER, 20, 2, 10).getTime(), ((FDFareDisplayInfo) fdr.getFareDisplayInfos().get(0)).getArrivalDate());
         assertEquals(1178, fdr.getTicketedPointMileage());
         assertEquals("WH", fdr.getGlobalIndicatorCode());
 
@@ -108,6 +114,7 @@ public class AxiTest {
         assertEquals("NO SHOW 20%", rule.getParagraphAt(rule.getSubSectionAt(0), 1));
         assertEquals(12, rule.getMaximumStay());
         assertEquals("YOW", rule.getFareReference());
+        assertTrue(rule.isNegotiatedFare());
     }
 
     @Test

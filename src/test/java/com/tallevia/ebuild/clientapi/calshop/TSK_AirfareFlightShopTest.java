@@ -84,6 +84,9 @@ public class TSK_AirfareFlightShopTest {
         travelers.setPassengerTypeQuantity(Arrays.asList(adt));
         TravelerInfoSummary summary = new TravelerInfoSummary();
         summary.setAirTravelerAvail(travelers);
+        PriceRequestInformation pri = new PriceRequestInformation();
+        pri.setIncludeNegotiatedFares("true"); // no fare codes
+        summary.setPriceRequestInformation(pri);
         OTA_AirLowFareSearchRQ search = new OTA_AirLowFareSearchRQ();
         search.setOriginDestinationInformation(Arrays.asList(od));
         search.setTravelPreferences(prefs);
@@ -106,5 +109,6 @@ public class TSK_AirfareFlightShopTest {
         PassengerTypeQuantity gotAdt = (PassengerTypeQuantity) got.getTravelerInfoSummary().getAirTravelerAvail().getPassengerTypeQuantity().get(0);
         assertEquals("ADT", gotAdt.getCode());
         assertEquals(1, gotAdt.getQuantity());
+        assertEquals("true", got.getTravelerInfoSummary().getPriceRequestInformation().getIncludeNegotiatedFares());
     }
 }
