@@ -96,7 +96,11 @@ public class AxiTest {
         assertEquals("20", CommandParser.parse(host.getLastRequest()[1])[1]);
         assertEquals(1, fdr.getFareDisplayInfoSize());
         assertEquals("YOW", ((FDFareDisplayInfo) fdr.getFareDisplayInfos().get(0)).getFareReference());
-        assertEquals(new GregorianCalendar(2026, Calendar.DECEMBER, 20, 2, 10).getTime(), ((FDFareDisplayInfo) fdr.getFareDisplayInfos().get(0)).getArrivalDate());
+        FDFareDisplayInfo fdi = (FDFareDisplayInfo) fdr.getFareDisplayInfos().get(0);
+        assertEquals(new GregorianCalendar(2026, Calendar.DECEMBER, 20, 2, 10).getTime(), fdi.getArrivalDate());
+        // a record without its last fare update is coded and read back
+        fdi.setLastFareUpdate(null);
+        assertEquals(fdi.getArrivalDate(), FDFareDisplayInfo.decode(FDFareDisplayInfo.encode(fdi)).getArrivalDate());
         assertEquals(1178, fdr.getTicketedPointMileage());
         assertEquals("WH", fdr.getGlobalIndicatorCode());
 
