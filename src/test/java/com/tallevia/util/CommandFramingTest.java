@@ -1,7 +1,9 @@
 package com.tallevia.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
+import java.io.EOFException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -71,5 +73,25 @@ public class CommandFramingTest {
     public void bodyOfExactlyOneFullChunkEndsThere() throws Exception {
         String body = new String(new char[65534]).replace('\0', 'A');
         assertEquals(body, sendAndReceive(body, true, 3000));
+    }
+
+    @Test
+    public void chunkedReadFailsWhenThePeerClosesAfterAChunkThatSaysMoreFollow() throws Exception {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        try {
+            Socket client = new Socket("127.0.0.1", server.getLocalPort());
+            client.getOutputStream().write(new byte[] { 0, 2, 'A', 'V', 1 }); // flag 1: more follow
+            client.close();
+            Socket accepted = server.accept();
+            try {
+                new CommandReader2(accepted).getCommand3(3000);
+                fail("a cut chunked read returned");
+            } catch (EOFException expected) {
+            } finally {
+                accepted.close();
+            }
+        } finally {
+            server.close();
+        }
     }
 }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,12 +74,19 @@ public class LogToolsTest {
         char[] a = new char[100];
         Arrays.fill(a, 'A');
         log.writeStringAutoCRLF(new String(a));
-        log.log("SEND", "AV:PEKSHA".getBytes("ISO-8859-1"), 0, 9);
+        log.log("SEND", ">AV:PEKSHA".getBytes("ISO-8859-1"), 1, 10);
+        // the stream of an old day's file is closed by the stamp between the indexes, today's kept
+        String stem = dir.getPath() + File.separator + "cmd";
+        String old = stem + "20200101.log";
+        LogFile.logfiles.put(old, new BufferedOutputStream(new ByteArrayOutputStream()));
+        LogFile.closeAllExpiredLog(stem.length(), stem.length() + 8);
+        assertFalse(LogFile.logfiles.containsKey(old));
+        assertTrue(LogFile.logfiles.containsKey(stem + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".log"));
         LogFile.closeAll();
         String head = read(dir, "cmd\\d{8}_\\d{2}\\.log", "ISO-8859-1");
         assertTrue(head, head.matches("(?s)\n\n< .+ >\nA{78}\u007f\r\nA{22}\n\n< .+ >\nSEND"));
         assertEquals("    Content dump: [9] bytes" + System.lineSeparator()
-                + "     0000:41 56 3A 50 45 4B 53 48 41                         - AV:PEKSHA" + System.lineSeparator(),
+                + "     0001:41 56 3A 50 45 4B 53 48 41                         - AV:PEKSHA" + System.lineSeparator(),
                 read(dir, "cmd\\d{8}\\.log", "ISO-8859-1"));
     }
 
@@ -86,14 +96,21 @@ public class LogToolsTest {
         LogFile14 log = new LogFile14(dir.getPath() + File.separator, "cmd", ".log");
         log.writeString("LOGIN");
         log.writeBytes(new byte[] { 'O', 'K', 0 });
+        log.log("SEND", "ABCDEFG".getBytes("ISO-8859-1"), 2, 3);
         // queued for the LogWriter threads, into a file of its own
         new LogFile14(dir.getPath(), "queued", ".log").writeString2("AV:PEKSHA");
         for (int i = 0; i < 50 && dir.list().length < 2; i++)
             Thread.sleep(100);
         log.stopWriterThread();
+        // at stop the writer threads close every cached stream, the queued file's too
+        for (int i = 0; i < 50 && !LogFile14.logfiles.isEmpty(); i++)
+            Thread.sleep(100);
+        assertTrue(LogFile14.logfiles.toString(), LogFile14.logfiles.isEmpty());
         LogFile14.closeAll();
         String text = read(dir, "cmd\\d{8}\\.log", "ISO-8859-1");
-        assertTrue(text, text.matches("(?s)\n\n< .+ >\nLOGIN    Content dump: \\[3\\] bytes\\R     0000:4F 4B 00 .*- OK\\.\\R"));
+        // log dumps 3 bytes from offset 2
+        assertTrue(text, text.matches("(?s)\n\n< .+ >\nLOGIN    Content dump: \\[3\\] bytes\\R     0000:4F 4B 00 .*- OK\\.\\R"
+                + "\n\n< .+ >\nSEND    Content dump: \\[3\\] bytes\\R     0002:43 44 45 +- CDE\\R"));
         assertTrue(read(dir, "queued\\d{8}\\.log", "ISO-8859-1").matches("(?s)\n\n< .+ >\nAV:PEKSHA"));
     }
 

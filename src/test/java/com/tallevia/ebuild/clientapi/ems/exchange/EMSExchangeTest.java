@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallevia.stubs.HostRule;
 
+import java.util.List;
+
+import org.jdom.Element;
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -119,5 +122,12 @@ public class EMSExchangeTest {
         assertEquals("PEK", coupon.getSoldAirlineInfo().getDepartureAirport().getLocationCode());
         assertEquals("CA", coupon.getSoldAirlineInfo().getOperatingAirline().getCode());
         assertEquals("0AA", coupon.getReasonForIssuance().getSubCode());
+        Element warnings = new Element("Warnings");
+        warnings.addContent(new Element("WarningType").setText("FARE CHANGED"));
+        warnings.addContent(new Element("WarningType").setText("SEAT WAITLISTED"));
+        List<?> got = BeanParse.getWarningsType(warnings).getWarningType();
+        assertEquals(2, got.size());
+        assertEquals("FARE CHANGED", ((WarningType) got.get(0)).getWarning());
+        assertEquals("SEAT WAITLISTED", ((WarningType) got.get(1)).getWarning());
     }
 }
